@@ -1,0 +1,16 @@
+package app.index;
+
+import cheats.CheatEntry;
+import java.util.HashMap;
+import java.util.List;
+
+public interface ItemIndex {
+    /**
+     * Returns a boxed Integer, so callers should check for null before unboxing.
+     */
+    Integer lookupId(String itemName);
+
+    HashMap<Integer, CheatEntry> getItemsById();
+
+    List<CheatEntry> getItems();
+}
