@@ -20,7 +20,7 @@ import sdk.ObserverRegistry;
 import sdk.ProviderRegistry;
 import sdk.SdkBootstrap;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.DemoMode;
 import util.SdkDefaults;

@@ -3,7 +3,7 @@ package app.launch;
 import android.content.Intent;
 import android.util.Log;
 
-import app.ui.k0_2;
+import app.ui.DemoMode;
 
 import com.selvalia.vicecitykeyboard.presentation.activities.SplashActivity;
 
@@ -16,7 +16,7 @@ import o2.c_2;
 
 import u9.h_2;
 
-import w5.b_2;
+import sdk.Analytics;
 
 /**
  * Two unrelated jobs chosen by kind; target and payload must match the casts of the chosen branch.
@@ -53,8 +53,8 @@ public final class TaskRunnable implements Runnable {
                 } catch (IllegalArgumentException e) {
                     Log.d("Flurry", "IllegalArgumentException thrown when launching activity with transition. Fallback to start without transition.");
                     String message = "demoVersion - ".concat("IllegalArgumentException thrown when launching activity with transition. Fallback to start without transition.");
-                    if (k0_2.f()) {
-                        b_2.k().l(message, 2, Collections.emptyMap(), false, false);
+                    if (DemoMode.isEnabled()) {
+                        Analytics.getDispatcher().logEvent(message, 2, Collections.emptyMap(), false, false);
                     }
                     splashActivity.startActivity(intent);
                     return;

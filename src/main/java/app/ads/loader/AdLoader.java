@@ -5,12 +5,14 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
-import app.activity.ActivityHolder;
+import lifecycle.ActivityHolder;
 import app.ads.AdProvider;
 import app.ads.reward.RewardListener;
-import app.analytics.FlurryLogger;
+import app.analytics.FlurryInitializer;
 
-import app.ui.k0_2;
+import app.ui.DemoMode;
+
+import sdk.Analytics;
 
 import com.google.android.gms.internal.ads.ek;
 import com.google.android.gms.internal.ads.lu;
@@ -147,22 +149,22 @@ public final class AdLoader implements AdProvider {
         // ad has priority, and the backup is used only when the main one is null.
         if (activity == null) {
             Log.d("Flurry", "Cannot show interstitial ad - activity is null");
-            if (k0_2.f()) {
-                w5.b_2.k().l("demoVersion - Cannot show interstitial ad - activity is null", 2, Collections.emptyMap(), false, false);
+            if (DemoMode.isEnabled()) {
+                Analytics.getDispatcher().logEvent("demoVersion - Cannot show interstitial ad - activity is null", 2, Collections.emptyMap(), false, false);
             }
         } else if (mainAd != null) {
             mainAd.f(activity);
             Log.d("Flurry", "Showing mainInterstitialAd");
-            if (k0_2.f()) {
-                w5.b_2.k().l("demoVersion - Showing mainInterstitialAd", 2, Collections.emptyMap(), false, false);
+            if (DemoMode.isEnabled()) {
+                Analytics.getDispatcher().logEvent("demoVersion - Showing mainInterstitialAd", 2, Collections.emptyMap(), false, false);
             }
         } else {
             u6.a_2 backupAd = this.backupInterstitialAd;
-            FlurryLogger.Companion.log("The mainInterstitialAd wasn't loaded yet.");
+            FlurryInitializer.FlurryLogger.log("The mainInterstitialAd wasn't loaded yet.");
             if (backupAd != null) {
                 backupAd.f(activity);
             }
-            FlurryLogger.Companion.log(backupAd != null ? "Showing backupIntersitialAd" : "The backupIntersitialAd wasn't loaded yet. None of ad was shown.");
+            FlurryInitializer.FlurryLogger.log(backupAd != null ? "Showing backupIntersitialAd" : "The backupIntersitialAd wasn't loaded yet. None of ad was shown.");
         }
     }
 

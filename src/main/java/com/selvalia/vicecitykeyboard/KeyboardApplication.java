@@ -8,7 +8,7 @@ import app.analytics.FlurryInitializer;
 
 import container.ContainerBuilder;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import demo.DemoController;
 
@@ -16,7 +16,7 @@ import errors.AlreadyStartedException;
 
 import java.util.Collections;
 
-import keyboard.CheatsKeyboardManager;
+import app.ads.AdProvider;
 
 import lifecycle.ActivityHolder;
 import lifecycle.ActivityHolderCallbacks;
@@ -25,7 +25,7 @@ import logging.LogTags;
 
 import modules.ModuleSetup;
 
-import prefs.AppPreferences;
+import app.preferences.PreferencesManager;
 
 import receivers.InputMethodChangedReceiver;
 
@@ -33,7 +33,7 @@ import registry.GlobalRegistry;
 
 import sdk.Analytics;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.LaunchTracker;
 
@@ -51,7 +51,7 @@ public final class KeyboardApplication extends Application {
      * nothing is built in the constructor.
      */
     public final Lazy<InputMethodChangedReceiver> inputMethodReceiver;
-    public final Lazy<CheatsKeyboardManager> startupTask;
+    public final Lazy<AdProvider> startupTask;
     public final Lazy<LaunchTracker> launchTracker;
     public final Lazy<DemoController> demoController;
     public final Lazy<ActivityHolder> lifecycleTracker;
@@ -93,11 +93,11 @@ public final class KeyboardApplication extends Application {
 
         // Runs before the launch events below so they reach an initialized dispatcher.
         FlurryInitializer.initialize(this);
-        AppPreferences preferences = this.launchTracker.getValue().preferences;
+        PreferencesManager preferences = this.launchTracker.getValue().preferences;
         String message;
         if (preferences.isFirstLaunch()) {
             // The flag is marked right away, so only the first launch ever takes this branch.
-            preferences.markLaunched();
+            preferences.setFirstLaunch(false);
             Log.d("Flurry", "Application launched for first time");
             message = "demoVersion - ".concat("Application launched for first time");
             if (DemoMode.isEnabled()) {

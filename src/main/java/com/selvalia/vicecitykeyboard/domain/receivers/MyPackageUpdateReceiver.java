@@ -9,7 +9,7 @@ import java.util.Collections;
 
 import sdk.Analytics;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.DemoMode;
 

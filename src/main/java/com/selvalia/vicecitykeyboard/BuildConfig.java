@@ -1,0 +1,5 @@
+package com.selvalia.vicecitykeyboard;
+
+public final class BuildConfig {
+    public static final String FLAVOR = "demoVersion";
+}

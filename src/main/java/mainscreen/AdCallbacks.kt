@@ -1,0 +1,6 @@
+package mainscreen
+
+/** Told when the user has earned the reward of a rewarded ad. */
+interface AdCallbacks {
+    fun onUserEarnedReward()
+}

@@ -1,0 +1,31 @@
+package modules
+
+import android.app.Application
+import app.ads.AdProvider
+import app.ads.loader.AdLoader
+import app.preferences.PreferencesManager
+import container.ContainerBuilder
+import demo.DemoController
+import lifecycle.ActivityHolder
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+import receivers.InputMethodChangedReceiver
+import tracking.LaunchTracker
+
+/** The app's Koin modules. */
+class ModuleSetup(private val application: Application) {
+    fun configure(builder: ContainerBuilder) {
+        builder.application.androidContext(application)
+        builder.application.modules(appModule)
+    }
+}
+
+val appModule = module {
+    single { ActivityHolder(androidApplication()) }
+    single { PreferencesManager(androidContext()) }
+    single { LaunchTracker(get()) }
+    single { DemoController() }
+    single { InputMethodChangedReceiver() }
+    single<AdProvider> { AdLoader(androidContext(), get()) }
+}

@@ -1,0 +1,6 @@
+package x8;
+
+/** Stand-in for a value provider. */
+public interface a_2 {
+    Object get();
+}
