@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavController
 import com.selvalia.vicecitykeyboard.R
-import com.selvalia.vicecitykeyboard.domain.model.Cheat
+import app.model.CheatEntry as Cheat
 import com.selvalia.vicecitykeyboard.presentation.ui.base.LifecycleEffect
-import util.LogTags
+import app.utils.showToast
 
 @Composable
 fun IxtaRexScreen(viewModel: IxtaRexViewModel, navController: NavController) {
@@ -35,7 +35,7 @@ fun IxtaRexScreen(viewModel: IxtaRexViewModel, navController: NavController) {
     // Only ON_CREATE shows the hint; every other lifecycle event is ignored.
     LifecycleEffect { _, event ->
         if (event == Lifecycle.Event.ON_CREATE) {
-            LogTags.showMessage(context, "Select extra cheat you want to use")
+            context.showToast("Select extra cheat you want to use")
         }
     }
     // Keyed on Unit so recomposition never restarts the collector; collection lasts while the
@@ -75,7 +75,7 @@ fun CheatList(
                         fontSize = 16.sp,
                         modifier = Modifier.padding(bottom = 0.5.dp)
                     )
-                    Text(text = cheatEntry.code, color = Color.Black, fontSize = 20.sp)
+                    Text(text = cheatEntry.name, color = Color.Black, fontSize = 20.sp)
                 }
             }
             // A divider follows every row, including the last one.

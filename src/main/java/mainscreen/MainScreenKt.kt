@@ -232,7 +232,7 @@ fun MainScreen(navController: NavController, mainScreenCallback: MainScreenCallb
         },
         onStopCheatWidget = { viewModel.onEvent(com.selvalia.vicecitykeyboard.mainscreen.MainScreenEvent.StopCheatWidget) },
         onReturnToNormalKeyboard = {
-            viewModel.overlay.stop()
+            viewModel.overlay.showAd()
             viewModel.onEvent(com.selvalia.vicecitykeyboard.mainscreen.MainScreenEvent.ReturnToNormalKeyboard)
         },
         onPrivacyPolicy = { viewModel.onEvent(com.selvalia.vicecitykeyboard.mainscreen.MainScreenEvent.OpenPrivacyPolicy) },
@@ -275,7 +275,7 @@ fun MainScreen(navController: NavController, mainScreenCallback: MainScreenCallb
             onConfirm = {
                 Log.d("Flurry", "IxtaRexDialog buttonOkWatchRewardedAd clicked")
                 FlurryAgent.logEvent("demoVersion - IxtaRexDialog buttonOkWatchRewardedAd clicked")
-                viewModel.overlay.showRewardedAd(IxtaRexRewardListener(viewModel))
+                viewModel.overlay.showWithListener(IxtaRexRewardListener(viewModel))
                 viewModel.mutableState.value = viewModel.state.value.copy(showIxtaRex = false)
             }
         )

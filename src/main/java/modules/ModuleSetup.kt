@@ -4,11 +4,15 @@ import android.app.Application
 import app.ads.AdProvider
 import app.ads.loader.AdLoader
 import app.preferences.PreferencesManager
+import cheats.keyboard.common.dialogs.RateDialogHelper
 import container.ContainerBuilder
 import demo.DemoController
+import ixtarex.IxtaRexViewModel
 import lifecycle.ActivityHolder
+import mainscreen.MainScreenViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import receivers.InputMethodChangedReceiver
 import tracking.LaunchTracker
@@ -28,4 +32,6 @@ val appModule = module {
     single { DemoController() }
     single { InputMethodChangedReceiver() }
     single<AdProvider> { AdLoader(androidContext(), get()) }
+    viewModel { MainScreenViewModel(RateDialogHelper(get(), androidContext()), get()) }
+    viewModel { IxtaRexViewModel(get(), get()) }
 }
