@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import app.logging.LogTags
+import logging.LogTags
 import com.selvalia.vicecitykeyboard.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -18,7 +18,7 @@ import com.google.firebase.messaging.RemoteMessage
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val TAG = LogTags.tagOf(this)
+        val TAG = LogTags.of(this)
         Log.d(TAG, "onMessageReceived, remoteMessage: $remoteMessage")
         // Use NotificationCompat.Builder to manage the Notification for different devices
         val builder =
