@@ -3,6 +3,11 @@ package modules
 import android.app.Application
 import app.ads.AdProvider
 import app.ads.loader.AdLoader
+import app.cheats.CheatController
+import app.cheats.CheatsKeyboardManager
+import app.cheats.KeyboardSettings
+import app.cheats2.CheatRepository
+import app.index.ItemIndex
 import app.preferences.PreferencesManager
 import container.ContainerBuilder
 import demo.DemoController
@@ -28,4 +33,7 @@ val appModule = module {
     single { DemoController() }
     single { InputMethodChangedReceiver() }
     single<AdProvider> { AdLoader(androidContext(), get()) }
+    single<ItemIndex> { CheatRepository(androidContext()) }
+    single<CheatsKeyboardManager> { CheatController(get(), get()) }
+    single { KeyboardSettings() }
 }

@@ -3,21 +3,21 @@ package app.cheats
 import android.content.Context
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
-import app.analytics.AppLogger
+import app.analytics.FlurryInitializer.FlurryLogger
 import app.index.ItemIndex
 import app.preferences.PreferencesManager
 
 class CheatController(
     private val preferencesManager: PreferencesManager,
-    private val cheatsRepository: ItemIndex<CheatEntry, Int>) : CheatsKeyboardManager {
+    private val cheatsRepository: ItemIndex) : CheatsKeyboardManager {
 
     override fun showKeyboard(context: Context) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 
-        AppLogger.log("onWidgetClicked, showing keyboard")
+        FlurryLogger.log("onWidgetClicked, showing keyboard")
         val name = Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
-        AppLogger.log("Showing keyboard with method $name")
+        FlurryLogger.log("Showing keyboard with method $name")
     }
 
     override fun activateCheat(ixtaRexName: String) {

@@ -6,10 +6,10 @@ import android.inputmethodservice.KeyboardView;
 import android.util.Log;
 import android.view.inputmethod.InputConnection;
 
-import app.analytics.Analytics;
+import sdk.Analytics;
 import app.index.ItemIndex;
-import app.keyboard.CheatsKeyboardManager;
-import app.logging.LogTags;
+import app.cheats.CheatsKeyboardManager;
+import logging.LogTags;
 import app.model.CheatEntry;
 import app.ui.DemoMode;
 
@@ -124,7 +124,7 @@ public final class CheatsKeyboardListener implements KeyboardView.OnKeyboardActi
     @Override
     public void onKey(int i, int[] iArr) {
         InputConnection inputConnection = this.cheatsService.getCurrentInputConnection();
-        Log.d(LogTags.tagFor(this), "onKey primaryCode: " + i);
+        Log.d(LogTags.of(this), "onKey primaryCode: " + i);
         // -5 is Keyboard.KEYCODE_DELETE. With no selection one character before the cursor is
         // removed; otherwise committing empty text replaces the selection.
         if (i == -5) {
@@ -192,8 +192,8 @@ public final class CheatsKeyboardListener implements KeyboardView.OnKeyboardActi
         }
         if (i == this.cheatExtraCode) {
             // With no pending cheat this key does nothing.
-            if (this.keyboardManager.hasPendingCheat()) {
-                writeInput(inputConnection, this.keyboardManager.getPendingCheatCode());
+            if (this.keyboardManager.isCheatEnabled()) {
+                writeInput(inputConnection, this.keyboardManager.getSelectedIndex());
             }
         } else if (i == this.enterCode) {
             // 2 is EditorInfo.IME_ACTION_GO.
@@ -213,7 +213,7 @@ public final class CheatsKeyboardListener implements KeyboardView.OnKeyboardActi
         String text;
         CheatEntry cheat = this.cheatsRepository.getItemsById().get(cheatIndex);
         if (cheat != null) {
-            text = cheat.text;
+            text = cheat.name;
         } else {
             text = null;
         }
@@ -222,10 +222,10 @@ public final class CheatsKeyboardListener implements KeyboardView.OnKeyboardActi
         Log.d("Flurry", str);
         String demoMessage = "demoVersion - ".concat(str);
         // The analytics event is sent only in demo mode, with the "demoVersion - " prefix.
-        if (DemoMode.isDemoVersion()) {
-            Analytics.getInstance().logEvent(demoMessage, 2, Collections.emptyMap(), false, false);
+        if (DemoMode.isEnabled()) {
+            Analytics.getDispatcher().logEvent(demoMessage, 2, Collections.emptyMap(), false, false);
         }
-        Log.d(LogTags.tagFor(this), "Writing input: " + text);
+        Log.d(LogTags.of(this), "Writing input: " + text);
         // Text is committed one character per call. Null or empty text, or a cleared
         // pendingCommit, skips typing entirely.
         if (text != null && text.length() != 0 && this.pendingCommit) {

@@ -1,6 +1,6 @@
 package app.index;
 
-import cheats.CheatEntry;
+import app.model.CheatEntry;
 import java.util.HashMap;
 import java.util.List;
 

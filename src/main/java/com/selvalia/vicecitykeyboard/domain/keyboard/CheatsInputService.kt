@@ -9,7 +9,7 @@ import app.cheats.CheatsKeyboardListener
 import app.cheats.KeyboardSettings
 import com.selvalia.vicecitykeyboard.R
 import app.index.ItemIndex
-import manager.CheatsKeyboardManager
+import app.cheats.CheatsKeyboardManager
 import org.koin.android.ext.android.inject
 
 class CheatsInputService : InputMethodService() {
@@ -25,7 +25,7 @@ class CheatsInputService : InputMethodService() {
 
         // The extra layout is used whenever the manager has the extra key enabled, and
         // onStartInputView expects that key at index 3.
-        return if(keyboardManager.isExtraEnabled) {
+        return if(keyboardManager.isCheatEnabled()) {
             Keyboard(this, R.xml.vc_demo_main_inputs_with_extra)
         } else {
             Keyboard(this, R.xml.vc_demo_main_inputs)
@@ -36,27 +36,27 @@ class CheatsInputService : InputMethodService() {
         keyboardView = layoutInflater.inflate(R.layout.keyboard_view, null) as KeyboardView
         val keyboard = buildKeyboard()
         keyboardView.keyboard = keyboard
-        keyboardView.onKeyboardActionListener = CheatsKeyboardListener(
+        keyboardView.setOnKeyboardActionListener(CheatsKeyboardListener(
             this, keyboardView, keyboardManagerLazy.value, actionHandlerLazy.value
-        )
+        ))
         return keyboardView
     }
 
     override fun onStartInputView(info: EditorInfo?, restarting: Boolean) {
         super.onStartInputView(info, restarting)
-        // The keyboard and listener are rebuilt on every start, so a change to isExtraEnabled
+        // The keyboard and listener are rebuilt on every start, so a change to isCheatEnabled()
         // shows up without recreating the input view.
         keyboardView.keyboard = buildKeyboard()
-        keyboardView.onKeyboardActionListener = CheatsKeyboardListener(
+        keyboardView.setOnKeyboardActionListener(CheatsKeyboardListener(
             this, keyboardView, keyboardManagerLazy.value, actionHandlerLazy.value
-        )
+        ))
         val keyboardManager = keyboardManagerLazy.value
-        if(keyboardManager.isExtraEnabled) {
+        if(keyboardManager.isCheatEnabled()) {
             // Key 3 of the extra layout gets its label and code replaced. A null label falls back
             // to R.string.extra.
             val extraKey = keyboardView.keyboard.keys[3]
-            extraKey.label = keyboardManager.extraLabel ?: getString(R.string.extra)
-            extraKey.codes = intArrayOf(keyboardManager.extraCode)
+            extraKey.label = keyboardManager.getCheatName() ?: getString(R.string.extra)
+            extraKey.codes = intArrayOf(keyboardManager.getSelectedIndex())
         }
         keyboardView.invalidateKey(3)
     }
