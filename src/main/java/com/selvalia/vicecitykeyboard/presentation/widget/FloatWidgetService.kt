@@ -1,7 +1,7 @@
 package com.selvalia.vicecitykeyboard.presentation.widget
 
-import activity.ActivityHolder
-import analytics.Analytics
+import lifecycle.ActivityHolder
+import sdk.Analytics
 import android.content.Intent
 import android.graphics.PixelFormat
 import android.os.Build
@@ -16,7 +16,7 @@ import android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
 import android.view.WindowManager.LayoutParams.TYPE_PHONE
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.LifecycleService
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryController
 import androidx.savedstate.SavedStateRegistryOwner
@@ -25,8 +25,8 @@ import com.selvalia.vicecitykeyboard.R
 import app.ui.DemoMode
 import java.util.Collections
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.tag
-import manager.CheatsKeyboardManager
+import logging.LogTags
+import app.cheats.CheatsKeyboardManager
 import org.koin.android.ext.android.inject
 import state.WidgetUiState
 import widget.FloatWidget
@@ -56,12 +56,12 @@ class FloatWidgetService : LifecycleService(), SavedStateRegistryOwner {
                 params.flags = DEFAULT_FLAGS
                 windowManager.updateViewLayout(widgetView, params)
                 val context = service.applicationContext
-                widgetManagerLazy.value.bind(context)
+                widgetManagerLazy.value.showKeyboard(context)
             } else if (isExpanded) {
                 params.flags = DEFAULT_FLAGS
                 windowManager.updateViewLayout(widgetView, params)
                 val context = service.applicationContext
-                widgetManagerLazy.value.bind(context)
+                widgetManagerLazy.value.showKeyboard(context)
                 service.foldWidget()
             } else {
                 // Clearing the flags lets the expanded widget take focus
@@ -75,14 +75,14 @@ class FloatWidgetService : LifecycleService(), SavedStateRegistryOwner {
                         isExpanded = true
                     )
                     service.isExpanded = true
-                    Log.d(service.tag, "Widget expanded")
+                    Log.d(LogTags.of(service), "Widget expanded")
                 }
                 val msg = "onWidgetClicked, expanding widget"
                 Log.d("Flurry", msg)
                 val event = "demoVersion - $msg"
                 // Analytics events are sent only in the demo version.
-                if (DemoMode.isDemoVersion) {
-                    Analytics.getInstance().logAnalyticsEvent(event, 2, Collections.emptyMap<String, String>(), false, false)
+                if (DemoMode.isEnabled()) {
+                    Analytics.getDispatcher().logEvent(event, 2, Collections.emptyMap<String, String>(), false, false)
                 }
             }
         }
@@ -117,11 +117,11 @@ class FloatWidgetService : LifecycleService(), SavedStateRegistryOwner {
 
     override val savedStateRegistry: SavedStateRegistry = savedStateController.savedStateRegistry
 
-    private val uiState: MutableStateFlow<WidgetUiState> = MutableStateFlow(WidgetUiState("", false))
+    val uiState: MutableStateFlow<WidgetUiState> = MutableStateFlow(WidgetUiState("", false))
 
     override fun onCreate() {
         super.onCreate()
-        Log.d(tag, "onCreate")
+        Log.d(LogTags.of(this), "onCreate")
 
         // This runs in onCreate, before the ComposeView uses the registry. Passing null means
         // there is no saved state to restore.
@@ -141,20 +141,20 @@ class FloatWidgetService : LifecycleService(), SavedStateRegistryOwner {
             }
             // Compose needs a lifecycle owner and a saved-state owner on the view tree before
             // addView attaches it to the window.
-            ViewTreeLifecycleOwner.set(this, this@FloatWidgetService)
+            setViewTreeLifecycleOwner(this@FloatWidgetService)
             setViewTreeSavedStateRegistryOwner(this@FloatWidgetService)
         }
 
         val windowManagerService = getSystemService(WINDOW_SERVICE) as WindowManager
         windowManagerService.addView(widgetView, layoutParams)
-        Log.d(tag, "Floating widget created and added to view")
+        Log.d(LogTags.of(this), "Floating widget created and added to view")
         // The widget always starts folded, at 55% scale with the open icon.
         foldWidget()
         val msg = "FloatWidgetService after onCreate"
         Log.d("Flurry", msg)
         val event = "demoVersion - $msg"
-        if (DemoMode.isDemoVersion) {
-            Analytics.getInstance().logAnalyticsEvent(event, 2, Collections.emptyMap<String, String>(), false, false)
+        if (DemoMode.isEnabled()) {
+            Analytics.getDispatcher().logEvent(event, 2, Collections.emptyMap<String, String>(), false, false)
         }
     }
 
@@ -180,7 +180,7 @@ class FloatWidgetService : LifecycleService(), SavedStateRegistryOwner {
                 isExpanded = false
             )
             isExpanded = false
-            Log.d(tag, "Widget folded")
+            Log.d(LogTags.of(this), "Widget folded")
         }
     }
 
