@@ -230,7 +230,7 @@ public final class CheatsKeyboardListener implements KeyboardView.OnKeyboardActi
         // pendingCommit, skips typing entirely.
         if (text != null && text.length() != 0 && this.pendingCommit) {
             for (int i = 0; i < text.length(); i++) {
-                inputConnection.commitText(String.valueOf(text.charAt(i)), 0);
+                inputConnection.commitText(String.valueOf(text.charAt(i)), 1);
             }
         }
         // Cleared even when nothing was typed, before InputResetTask starts on its own thread.

@@ -6,6 +6,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputBinding
 import android.view.inputmethod.InputMethod
+import android.widget.EditText
 import com.selvalia.vicecitykeyboard.R
 import com.selvalia.vicecitykeyboard.domain.keyboard.CheatsInputService
 import com.selvalia.vicecitykeyboard.resetApp
@@ -39,9 +40,9 @@ class CheatsKeyboardTest {
     private val manager = GlobalContext.get().get<CheatsKeyboardManager>()
 
     private fun code(id: Int) = service.resources.getInteger(id)
-    private fun press(code: Int) =
+    private fun listener() =
         ReflectionHelpers.callInstanceMethod<KeyboardView.OnKeyboardActionListener>(view, "getOnKeyboardActionListener")
-            .onKey(code, null)
+    private fun press(code: Int) = listener().onKey(code, null)
 
     @After
     fun tearDown() = resetApp()
@@ -50,6 +51,11 @@ class CheatsKeyboardTest {
     fun aCheatKeyTypesTheCheatOneCharacterAtATime() {
         press(code(R.integer.code_thugstools))
         assertEquals("THUGSTOOLS".map { it.toString() }, typed.log)
+        val edit = EditText(service)
+        (service.onCreateInputMethodInterface() as InputMethod).bindInput(InputBinding(edit.onCreateInputConnection(EditorInfo()), null, 0, 0))
+        (listener() as CheatsKeyboardListener).pendingCommit = true
+        press(code(R.integer.code_panzer))
+        assertEquals("PANZER", edit.text.toString())
     }
 
     @Test
