@@ -27,6 +27,10 @@ import modules.ModuleSetup;
 
 import app.preferences.PreferencesManager;
 
+import app.cheats.CheatsKeyboardManager;
+
+import org.koin.java.KoinJavaComponent;
+
 import receivers.InputMethodChangedReceiver;
 
 import registry.GlobalRegistry;
@@ -56,6 +60,20 @@ public final class KeyboardApplication extends Application {
     public final Lazy<DemoController> demoController;
     public final Lazy<ActivityHolder> lifecycleTracker;
 
+    private static KeyboardApplication instance;
+
+    public static KeyboardApplication getInstance() {
+        return instance;
+    }
+
+    public PreferencesManager getPreferencesManager() {
+        return KoinJavaComponent.get(PreferencesManager.class);
+    }
+
+    public CheatsKeyboardManager getCheatManager() {
+        return KoinJavaComponent.get(CheatsKeyboardManager.class);
+    }
+
     public KeyboardApplication() {
         flurryInitializer = new FlurryInitializer();
 
@@ -70,6 +88,7 @@ public final class KeyboardApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        instance = this;
         ModuleSetup moduleSetup = new ModuleSetup(this);
         // The null check and the assignment happen under one lock, so only one caller can install
         // a container. Any later start fails with AlreadyStartedException.

@@ -23,7 +23,6 @@ import cheats.keyboard.common.ads.AdManager
 import cheats.keyboard.common.ads.RewardedAdListener
 import cheats.keyboard.common.callbacks.FloatWidgetCallback
 import cheats.keyboard.common.callbacks.OverlayDialogListener
-import cheats.keyboard.common.cheats.CheatManager
 import cheats.keyboard.common.dialogs.EnjoyNoListener
 import cheats.keyboard.common.dialogs.EnjoyYesListener
 import cheats.keyboard.common.dialogs.ExtraCheatCallback
@@ -32,12 +31,13 @@ import cheats.keyboard.common.dialogs.ExtraCheatDialogHelper
 import cheats.keyboard.common.dialogs.FloatWidgetHelper
 import cheats.keyboard.common.dialogs.FloatWidgetOkListener
 import cheats.keyboard.common.dialogs.RateDialogHelper
-import cheats.keyboard.common.preferences.PreferencesManager
-import cheats.keyboard.common.receivers.InputMethodChangeReceiver
+import app.cheats.CheatsKeyboardManager
+import app.preferences.PreferencesManager
+import receivers.InputMethodChangedReceiver
 import com.selvalia.vicecitykeyboard.BuildConfig
 import com.selvalia.vicecitykeyboard.KeyboardApplication
 import com.selvalia.vicecitykeyboard.R
-import com.selvalia.vicecitykeyboard.widget.FloatWidgetService
+import com.selvalia.vicecitykeyboard.presentation.widget.FloatWidgetService
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.InterstitialAd
@@ -47,9 +47,9 @@ class MainActivity : AppCompatActivity() {
     // builder of the overlay permission dialog, kept so the dialog is created only once
     var overlayDialogBuilder: AlertDialog.Builder? = null
     val preferencesManager: PreferencesManager = KeyboardApplication.getInstance().preferencesManager
-    val cheatManager: CheatManager = KeyboardApplication.getInstance().getCheatManager()
+    val cheatManager: CheatsKeyboardManager = KeyboardApplication.getInstance().getCheatManager()
     val adManager: AdManager = AdManager()
-    lateinit var inputMethodReceiver: InputMethodChangeReceiver
+    lateinit var inputMethodReceiver: InputMethodChangedReceiver
 
     fun showOverlayPermissionDialog() {
         // pre api level 23 permissions are not needed
@@ -107,7 +107,7 @@ class MainActivity : AppCompatActivity() {
         // Registered here and unregistered in onDestroy, so the two calls stay paired for the life
         // of this activity.
         val filter = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
-        this.inputMethodReceiver = InputMethodChangeReceiver(this)
+        this.inputMethodReceiver = InputMethodChangedReceiver()
         registerReceiver(inputMethodReceiver, filter)
 
         // redirect to the store page of the package passed in the extras
@@ -246,7 +246,7 @@ class MainActivity : AppCompatActivity() {
 
             // rewarded ad not ready yet: disable the button
             if (!ixtaRexDialogHelper.adManager.isRewardedAdLoaded()) {
-                ixtaRexDialogHelper.dialog?.findViewById<Button>(R.id.buttonOk)?.apply {
+                ixtaRexDialogHelper.dialog?.findViewById<Button>(R.id.buttonOkWatchRewardedAd)?.apply {
                     text = getString(R.string.ad_not_loaded_yet)
                     setTextColor(ContextCompat.getColor(this@MainActivity, R.color.gray))
                     isEnabled = false
@@ -283,7 +283,7 @@ class MainActivity : AppCompatActivity() {
                     Activity.RESULT_OK -> {
                         val ixtaRexKey = intent?.getStringExtra("PICK_EXTRA_CHEAT_KEY")
 
-                        ixtaRexKey?.apply { cheatManager.addIxtaRex(ixtaRexKey) }
+                        ixtaRexKey?.apply { cheatManager.activateCheat(ixtaRexKey) }
                     }
                 // handle error results
                     else -> r.c(this, "Cheat picking error occurred")

@@ -55,7 +55,7 @@ public final class PickIxtaRexActivity extends h {
         }
         CheatAdapter ad2 = this.adapter;
         if (ad2 != null) {
-            ad2.a.a();
+            ad2.notifyDataSetChanged();
         } else {
             f.d.a.b_2.b("customAdapter");
             throw null;
@@ -76,9 +76,9 @@ public final class PickIxtaRexActivity extends h {
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.cheatsListView);
         f.d.a.b_2.a(recyclerView2, "cheatsListView");
         Context context = recyclerView2.getContext();
-        recyclerView.a(new l(context, 1));
+        recyclerView.addItemDecoration(new l(context, 1));
         getApplicationContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
         CheatAdapter cheatAdapter = this.adapter;
         if (cheatAdapter != null) {
             recyclerView.setAdapter(cheatAdapter);
