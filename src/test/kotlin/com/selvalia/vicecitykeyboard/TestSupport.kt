@@ -1,6 +1,15 @@
 package com.selvalia.vicecitykeyboard
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.util.ReflectionHelpers
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import registry.GlobalRegistry
@@ -16,3 +25,28 @@ fun resetApp() {
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 fun events(): List<String> = Analytics.getDispatcher().events.toList()
+
+/** The root views of every window: the activity's and each dialog's. */
+fun windows(): List<View> = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")
+
+private fun nodes(): List<SemanticsNode> = windows().flatMap(::semRoots).flatMap { it.all() }
+
+private fun semRoots(v: View): List<SemanticsNode> = when (v) {
+    is ViewRootForTest -> listOf(v.semanticsOwner.unmergedRootSemanticsNode)
+    is ViewGroup -> (0 until v.childCount).flatMap { semRoots(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+private fun SemanticsNode.texts() = all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** The Compose texts shown in every window. */
+fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Clicks the innermost clickable node that shows the text. */
+fun click(text: String) {
+    nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.compose.NavHost
@@ -20,17 +21,19 @@ import mainscreen.MainScreenViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : ComponentActivity(), MainScreenCallback {
-    private val viewModel: MainScreenViewModel by viewModel()
+    val viewModel: MainScreenViewModel by viewModel()
     private val ixtaRexViewModel: IxtaRexViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            val navController = rememberNavController()
-            NavHost(navController, startDestination = "main") {
-                composable("main") { MainScreen(navController, this@MainActivity, viewModel) }
-                composable(MainScreenEvent.NavigateToRoute.route) { IxtaRexScreen(ixtaRexViewModel, navController) }
-                composable(MainScreenEvent.OpenPrivacyPolicy.route) { Text(stringResource(R.string.privacy_policy_text)) }
+            MaterialTheme {
+                val navController = rememberNavController()
+                NavHost(navController, startDestination = "main") {
+                    composable("main") { MainScreen(navController, this@MainActivity, viewModel) }
+                    composable(MainScreenEvent.NavigateToRoute.route) { IxtaRexScreen(ixtaRexViewModel, navController) }
+                    composable(MainScreenEvent.OpenPrivacyPolicy.route) { Text(stringResource(R.string.privacy_policy_text)) }
+                }
             }
         }
     }

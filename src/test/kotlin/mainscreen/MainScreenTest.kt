@@ -1,0 +1,146 @@
+package mainscreen
+
+import android.content.Intent
+import android.provider.Settings
+import app.ads.AdProvider
+import app.ads.loader.AdLoader
+import app.cheats.CheatsKeyboardManager
+import app.index.ItemIndex
+import app.preferences.PreferencesManager
+import com.google.android.gms.ads.AdView
+import com.selvalia.vicecitykeyboard.click
+import com.selvalia.vicecitykeyboard.events
+import com.selvalia.vicecitykeyboard.idle
+import com.selvalia.vicecitykeyboard.presentation.activities.MainActivity
+import com.selvalia.vicecitykeyboard.presentation.widget.FloatWidgetService
+import com.selvalia.vicecitykeyboard.resetApp
+import com.selvalia.vicecitykeyboard.texts
+import com.selvalia.vicecitykeyboard.windows
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    private fun MainActivity.started(): Intent = shadowOf(this).nextStartedActivity
+
+
+    @After
+    fun tearDown() = resetApp()
+
+    @Test
+    fun enableKeyboardOpensTheInputMethodSettingsWithAHint() {
+        val activity = launch()
+        click("ENABLE KEYBOARD")
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, activity.started().action)
+        assertEquals(HINT, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun startWidgetWithTheOverlayAllowedOpensThePickerAndStartsTheWidget() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val activity = launch()
+        click("START CHEAT WIDGET")
+        assertEquals(FloatWidgetService::class.java.name, shadowOf(activity).nextStartedService.component!!.className)
+        assertEquals(HINT, ShadowToast.getTextOfLatestToast())
+        click("STOP CHEAT WIDGET")
+        assertEquals(FloatWidgetService::class.java.name, shadowOf(activity).nextStoppedService.component!!.className)
+    }
+
+    @Test
+    fun startWidgetWithoutTheOverlayAsksForIt() {
+        ShadowSettings.setCanDrawOverlays(false)
+        val activity = launch()
+        click("START CHEAT WIDGET")
+        assertEquals(null, shadowOf(activity).nextStartedService)
+        assertTrue(activity.viewModel.state.value.showOverlayInfo)
+        click("OK")
+        val intent = activity.started()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, intent.action)
+        assertEquals("package:com.selvalia.vicecitykeyboard", intent.dataString)
+    }
+
+    @Test
+    fun returnToNormalKeyboardShowsTheInterstitialThenThePicker() {
+        val activity = launch()
+        val loader = GlobalContext.get().get<AdProvider>() as AdLoader
+        loader.mainInterstitialAd.shownIn = null
+        click("RETURN TO NORMAL KEYBOARD")
+        assertSame(activity, loader.mainInterstitialAd.shownIn)
+        assertEquals(HINT, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePickScreenListsTheVcCheatsAndAPickActivatesItAndGoesBack() {
+        launch()
+        click("GET EXTRA CHEAT")
+        click("OK")
+        assertEquals("Select extra cheat you want to use", ShadowToast.getTextOfLatestToast())
+        val cheats = GlobalContext.get().get<ItemIndex>().items
+        assertTrue(texts().containsAll(cheats.flatMap { listOf(it.description, it.name) }))
+        click(cheats[3].name)
+        val manager = GlobalContext.get().get<CheatsKeyboardManager>()
+        assertTrue(manager.isCheatEnabled())
+        assertEquals(cheats[3].name, manager.getCheatName())
+        assertTrue("GET EXTRA CHEAT" in texts())
+    }
+
+    @Test
+    fun fullVersionPrivacyPolicyAndBanner() {
+        val activity = launch()
+        click("GET FULL VERSION")
+        assertEquals("market://details?id=com.example.vicecitykeyboard.full", activity.started().dataString)
+        windows().flatMap { all(it) }.filterIsInstance<AdView>().single().performClick()
+        assertTrue("demoVersion - onAdClicked adMainBannerView" in events())
+        click("Privacy policy")
+        assertTrue(texts().any { it.startsWith("This app collects no personal data") })
+    }
+
+    @Test
+    fun theEnjoyDialogShowsFromThe8thLaunchUntilDeclined() {
+        val preferences = GlobalContext.get().get<PreferencesManager>()
+        preferences.setLaunchCount(6)
+        assertFalse(launch().viewModel.state.value.showEnjoyApp)
+        val activity = launch()
+        assertTrue(activity.viewModel.state.value.showEnjoyApp)
+        click("No")
+        assertFalse(launch().viewModel.state.value.showEnjoyApp)
+        assertEquals(8, preferences.getLaunchCount())
+    }
+
+    @Test
+    fun theCameraDialogIsDismissedAfterItsDelay() {
+        val viewModel = launch().viewModel
+        viewModel.mutableState.value = viewModel.state.value.copy(showCameraRotation = true)
+        idle()
+        click("OK")
+        assertFalse(viewModel.state.value.showCameraRotation)
+        viewModel.mutableState.value = viewModel.state.value.copy(showCameraRotation = true)
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        assertTrue(viewModel.state.value.showCameraRotation)
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        assertFalse(viewModel.state.value.showCameraRotation)
+    }
+
+    private companion object {
+        const val HINT = "Select \"Vice City Cheats Keyboard Demo\" in the list of keyboards"
+    }
+
+    private fun all(v: android.view.View): List<android.view.View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+}
