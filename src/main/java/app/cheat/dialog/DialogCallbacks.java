@@ -1,0 +1,187 @@
+package app.cheat.dialog;
+
+import androidx.compose.ui.e;
+
+import composeext.ComposeHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import runtime.Composer;
+
+import t9.p_2;
+
+import w5.t2_2;
+
+// The dialogs' click handlers (each calls its callback) and restart blocks (each runs its button
+// again with the arguments it was given and updateChangedFlags(changed | 1)).
+
+final class CameraRotationOkButtonClick extends u9.i_2 implements t9.a_2<Object> {
+    private final t9.a_2<?> onClick;
+
+    CameraRotationOkButtonClick(t9.a_2<?> onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke() {
+        onClick.invoke();
+        return i9.k_2.a;
+    }
+}
+
+final class RateTextButtonClick extends u9.i_2 implements t9.a_2<Object> {
+    private final t9.a_2<?> onClick;
+
+    RateTextButtonClick(t9.a_2<?> onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke() {
+        onClick.invoke();
+        return i9.k_2.a;
+    }
+}
+
+final class RatingButtonClick extends u9.i_2 implements t9.a_2<Object> {
+    private final t9.a_2<?> onClick;
+
+    RatingButtonClick(t9.a_2<?> onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke() {
+        onClick.invoke();
+        return i9.k_2.a;
+    }
+}
+
+final class OnClickWrapper extends Lambda<Unit> implements Function0<Unit> {
+    private final Function0<?> onClick;
+
+    OnClickWrapper(Function0<?> onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Unit invoke() {
+        onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}
+
+/** The overlay dialog's onDismissRequest: outside taps and back leave it open. */
+final class OverlayDialogContentLambda extends Lambda<Unit> implements Function0<Unit> {
+    static final OverlayDialogContentLambda INSTANCE = new OverlayDialogContentLambda();
+
+    private OverlayDialogContentLambda() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}
+
+final class CameraRotationOkButtonRecompose extends u9.i_2 implements p_2 {
+    private final String text;
+    private final t9.a_2<i9.k_2> onClick;
+    private final e modifier;
+    private final int changed;
+    private final int defaults;
+
+    CameraRotationOkButtonRecompose(String text, t9.a_2<i9.k_2> onClick, e modifier, int changed, int defaults) {
+        super(2);
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object q0(Object composer, Object changedArg) {
+        CameraRotationDialogKt.CameraRotationDialogOkButton(text, onClick, modifier, (f0.j_2) composer, t2_2.t(changed | 1), defaults);
+        return i9.k_2.a;
+    }
+}
+
+final class RateTextButtonRecompose extends u9.i_2 implements p_2 {
+    private final String text;
+    private final t9.a_2<i9.k_2> onClick;
+    private final e modifier;
+    private final long color;
+    private final int changed;
+    private final int defaults;
+
+    RateTextButtonRecompose(String text, t9.a_2<i9.k_2> onClick, e modifier, long color, int changed, int defaults) {
+        super(2);
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object q0(Object composer, Object changedArg) {
+        RateDialogKt.RateTextButton(text, onClick, modifier, color, (f0.j_2) composer, t2_2.t(changed | 1), defaults);
+        return i9.k_2.a;
+    }
+}
+
+final class RatingButtonScopeBlock extends u9.i_2 implements p_2 {
+    private final String text;
+    private final t9.a_2 onClick;
+    private final e modifier;
+    private final int changed;
+    private final int defaults;
+
+    RatingButtonScopeBlock(String text, t9.a_2 onClick, e modifier, int changed, int defaults) {
+        super(2);
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object q0(Object composer, Object changedArg) {
+        RatingDialogKt.RatingButton(text, onClick, modifier, (f0.j_2) composer, t2_2.t(changed | 1), defaults);
+        return i9.k_2.a;
+    }
+}
+
+final class RestartCheatTextButton extends Lambda<Unit> implements Function2<Object, Object, Unit> {
+    private final String text;
+    private final Function0 onClick;
+    private final e modifier;
+    private final int changed;
+    private final int defaultMask;
+
+    RestartCheatTextButton(String text, Function0 onClick, e modifier, int changed, int defaultMask) {
+        super(2);
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaultMask = defaultMask;
+    }
+
+    @Override
+    public Unit invoke(Object composer, Object changedArg) {
+        CheatDialogsKt.CheatTextButton(text, onClick, modifier, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1), defaultMask);
+        return Unit.INSTANCE;
+    }
+}

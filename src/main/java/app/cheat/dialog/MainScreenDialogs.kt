@@ -1,0 +1,35 @@
+package app.cheat.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import f0.k_2
+import runtime.ComposerImpl
+
+// The dialogs under the names the main screen calls: each runs its Java body with the current
+// composer (wrapped under the name that body uses) and changed 0, so the body compares its arguments.
+
+@Composable
+fun OverlayInfoDialog(onConfirm: () -> Unit) = OverlayDialogKt.OverlayInfoDialog(onConfirm, ComposerImpl(currentComposer), 0)
+
+@Composable
+fun IxtaRexDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) =
+    CheatDialogsKt.IxtaRexDialog(onDismiss, onConfirm, ComposerImpl(currentComposer), 0)
+
+@Composable
+fun RatingDialog(onDismiss: () -> Unit, onNo: () -> Unit, onConfirm: () -> Unit) =
+    RatingDialogKt.RatingDialog(onDismiss.callback(), onNo.callback(), onConfirm.callback(), k_2(currentComposer), 0)
+
+@Composable
+fun RateDialog(onDismiss: () -> Unit, onDeny: () -> Unit, onRate: () -> Unit, onRemind: () -> Unit) =
+    RateDialogKt.RateDialog(onDismiss.callback(), onDeny.callback(), onRate.callback(), onRemind.callback(), k_2(currentComposer), 0)
+
+@Composable
+fun CameraRotationDialog(onDismiss: () -> Unit) =
+    CameraRotationDialogKt.CameraRotationDialog(onDismiss.callback(), k_2(currentComposer), 0)
+
+private fun (() -> Unit).callback() = object : t9.a_2<i9.k_2> {
+    override fun invoke(): i9.k_2? {
+        this@callback()
+        return null
+    }
+}
