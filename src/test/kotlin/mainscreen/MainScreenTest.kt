@@ -89,7 +89,7 @@ class MainScreenTest {
     fun thePickScreenListsTheVcCheatsAndAPickActivatesItAndGoesBack() {
         launch()
         click("GET EXTRA CHEAT")
-        click("OK")
+        click("OK, get extra cheat")
         assertEquals("Select extra cheat you want to use", ShadowToast.getTextOfLatestToast())
         val cheats = GlobalContext.get().get<ItemIndex>().items
         assertTrue(texts().containsAll(cheats.flatMap { listOf(it.description, it.name) }))
@@ -118,7 +118,7 @@ class MainScreenTest {
         assertFalse(launch().viewModel.state.value.showEnjoyApp)
         val activity = launch()
         assertTrue(activity.viewModel.state.value.showEnjoyApp)
-        click("No")
+        click("Not really")
         assertFalse(launch().viewModel.state.value.showEnjoyApp)
         assertEquals(8, preferences.getLaunchCount())
     }
@@ -128,7 +128,7 @@ class MainScreenTest {
         val viewModel = launch().viewModel
         viewModel.mutableState.value = viewModel.state.value.copy(showCameraRotation = true)
         idle()
-        click("OK")
+        click("OK, I got it")
         assertFalse(viewModel.state.value.showCameraRotation)
         viewModel.mutableState.value = viewModel.state.value.copy(showCameraRotation = true)
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
