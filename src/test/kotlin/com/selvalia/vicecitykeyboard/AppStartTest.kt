@@ -3,6 +3,9 @@ package com.selvalia.vicecitykeyboard
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import app.ads.AdProvider
+import app.analytics.FlurryInitializer
+import app.ui.ResourcePackages
+import common.ContextHolder
 import com.selvalia.vicecitykeyboard.presentation.activities.MainActivity
 import com.selvalia.vicecitykeyboard.presentation.activities.SplashActivity
 import errors.AlreadyStartedException
@@ -49,6 +52,19 @@ class AppStartTest {
         resetApp()
         app.onCreate()
         assertEquals(listOf("demoVersion - Application launched more than once"), events().filter { "launched" in it })
+    }
+
+    @Test
+    fun analyticsStartsOnceAndLogsWithTheDemoPrefix() {
+        assertTrue(Analytics.initialized.get())
+        FlurryInitializer.FlurryLogger.log("message")
+        assertEquals("demoVersion - message", events().last())
+        assertEquals(app, ContextHolder.context)
+    }
+
+    @Test
+    fun theResourcesBelongToTheAppPackage() {
+        assertEquals("com.selvalia.vicecitykeyboard", ResourcePackages.getResourcePackageName2(app))
     }
 
     @Test
