@@ -49,6 +49,9 @@ class MainScreenTest {
         click("ENABLE KEYBOARD")
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, activity.started().action)
         assertEquals(HINT, ShadowToast.getTextOfLatestToast())
+        shadowOf(activity.application).checkActivities(true)
+        click("ENABLE KEYBOARD")
+        assertEquals("Problem occurred, feature not available on your phone :(", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -117,10 +120,18 @@ class MainScreenTest {
         preferences.setLaunchCount(6)
         assertFalse(launch().viewModel.state.value.showEnjoyApp)
         val activity = launch()
-        assertTrue(activity.viewModel.state.value.showEnjoyApp)
+        click("Yes, excellent app!")
+        click("Remind me later")
+        assertFalse(activity.viewModel.state.value.run { showEnjoyApp || showRateApp })
+        launch()
+        click("Yes, excellent app!")
+        click("Rate the app")
+        assertEquals("market://details?id=com.selvalia.vicecitykeyboard", shadowOf(activity.application).nextStartedActivity.dataString)
+        preferences.setBoolean(PreferencesManager.RATE_DIALOG_DONT_SHOW_AGAIN_KEY, false)
+        launch()
         click("Not really")
         assertFalse(launch().viewModel.state.value.showEnjoyApp)
-        assertEquals(8, preferences.getLaunchCount())
+        assertEquals(10, preferences.getLaunchCount())
     }
 
     @Test
