@@ -18,48 +18,37 @@ import w5.t2_2;
 // The dialogs' click handlers (each calls its callback) and restart blocks (each runs its button
 // again with the arguments it was given and updateChangedFlags(changed | 1)).
 
-final class CameraRotationOkButtonClick extends u9.i_2 implements t9.a_2<Object> {
+/** Calls its callback; the three buttons' click classes below are this one under their names. */
+class ButtonClick extends u9.i_2 implements t9.a_2<Object> {
     private final t9.a_2<?> onClick;
 
+    ButtonClick(t9.a_2<?> onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke() {
+        onClick.invoke();
+        return i9.k_2.a;
+    }
+}
+
+final class CameraRotationOkButtonClick extends ButtonClick {
     CameraRotationOkButtonClick(t9.a_2<?> onClick) {
-        super(0);
-        this.onClick = onClick;
-    }
-
-    @Override
-    public Object invoke() {
-        onClick.invoke();
-        return i9.k_2.a;
+        super(onClick);
     }
 }
 
-final class RateTextButtonClick extends u9.i_2 implements t9.a_2<Object> {
-    private final t9.a_2<?> onClick;
-
+final class RateTextButtonClick extends ButtonClick {
     RateTextButtonClick(t9.a_2<?> onClick) {
-        super(0);
-        this.onClick = onClick;
-    }
-
-    @Override
-    public Object invoke() {
-        onClick.invoke();
-        return i9.k_2.a;
+        super(onClick);
     }
 }
 
-final class RatingButtonClick extends u9.i_2 implements t9.a_2<Object> {
-    private final t9.a_2<?> onClick;
-
+final class RatingButtonClick extends ButtonClick {
     RatingButtonClick(t9.a_2<?> onClick) {
-        super(0);
-        this.onClick = onClick;
-    }
-
-    @Override
-    public Object invoke() {
-        onClick.invoke();
-        return i9.k_2.a;
+        super(onClick);
     }
 }
 

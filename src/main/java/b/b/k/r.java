@@ -11,9 +11,10 @@ import app.utils.ContextExtensionsKt;
 
 import com.selvalia.vicecitykeyboard.BuildConfig;
 import com.selvalia.vicecitykeyboard.KeyboardApplication;
-import com.selvalia.vicecitykeyboard.R;
 
 import logging.LogTags;
+
+import mainscreen.MainScreenKtKt;
 
 /** The app's own helpers under their merged short name; each hands on to the joined helper. */
 public final class r {
@@ -25,9 +26,10 @@ public final class r {
     /** Opens the input method picker; with toast, first says which keyboard to pick. */
     public static void a(Activity activity, boolean toast) {
         if (toast) {
-            c(activity, String.format(c(R.string.select_app_name), c(R.string.app_name)));
+            MainScreenKtKt.showKeyboardPicker(activity);
+        } else {
+            ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showInputMethodPicker();
         }
-        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showInputMethodPicker();
     }
 
     /** Opens the store page of the package. */
