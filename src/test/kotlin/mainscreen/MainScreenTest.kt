@@ -20,12 +20,14 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -112,6 +114,14 @@ class MainScreenTest {
         assertTrue("demoVersion - onAdClicked adMainBannerView" in events())
         click("Privacy policy")
         assertTrue(texts().any { it.startsWith("This app collects no personal data") })
+    }
+
+    @Test
+    fun aLaunchWithAPackageOpensItsStorePageAndAnEmptyOneNothing() {
+        val launch = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(launch).putExtra("appPackageName", "org.example.racer")).setup().get()
+        assertEquals("market://details?id=org.example.racer", activity.started().dataString)
+        assertNull(shadowOf(Robolectric.buildActivity(MainActivity::class.java, launch.putExtra("appPackageName", "")).setup().get()).nextStartedActivity)
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.utils.openAppInStore
 import com.selvalia.vicecitykeyboard.R
 import com.selvalia.vicecitykeyboard.mainscreen.MainScreenEvent
 import com.selvalia.vicecitykeyboard.presentation.widget.FloatWidgetService
@@ -26,6 +27,8 @@ class MainActivity : ComponentActivity(), MainScreenCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val appPackageName = intent.getStringExtra("appPackageName")
+        if (!appPackageName.isNullOrEmpty()) openAppInStore(appPackageName)
         setContent {
             MaterialTheme {
                 val navController = rememberNavController()
