@@ -475,17 +475,16 @@ fun StyledText(
     fontSize: TextUnit,
     fontWeight: FontWeight
 ) {
-    // Scale factor for the style's font size. It starts at 1 (no scaling) and only decreases. It
-    // is remembered, so recomposition does not reset it.
+    // Scale factor for the given font size and the style's line height. It starts at 1 (no
+    // scaling) and only decreases. It is remembered, so recomposition does not reset it.
     var textSize by remember { mutableStateOf(1f) }
     val style = LocalTextStyle.current
     Text(
         text = text,
-        fontSize = fontSize,
         fontWeight = fontWeight,
         textAlign = textAlign,
         overflow = TextOverflow.Visible,
-        // Shrinks the style's font size a little on every layout that overflows
+        // Shrinks the font size and line height a little on every layout that overflows
         onTextLayout = { result ->
             if (result.hasVisualOverflow) {
                 // The factor is multiplied by 0.99 on each overflowing layout, and the changed
@@ -494,7 +493,7 @@ fun StyledText(
                 textSize *= 0.99f
             }
         },
-        style = style.copy(fontSize = style.fontSize * textSize)
+        style = style.copy(fontSize = fontSize * textSize, lineHeight = style.lineHeight * textSize)
     )
 }
 

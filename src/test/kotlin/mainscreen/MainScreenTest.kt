@@ -10,10 +10,12 @@ import app.preferences.PreferencesManager
 import com.google.android.gms.ads.AdView
 import com.selvalia.vicecitykeyboard.click
 import com.selvalia.vicecitykeyboard.events
+import com.selvalia.vicecitykeyboard.frame
 import com.selvalia.vicecitykeyboard.idle
 import com.selvalia.vicecitykeyboard.presentation.activities.MainActivity
 import com.selvalia.vicecitykeyboard.presentation.widget.FloatWidgetService
 import com.selvalia.vicecitykeyboard.resetApp
+import com.selvalia.vicecitykeyboard.textLayout
 import com.selvalia.vicecitykeyboard.texts
 import com.selvalia.vicecitykeyboard.windows
 import org.junit.After
@@ -48,6 +50,11 @@ class MainScreenTest {
     @Test
     fun enableKeyboardOpensTheInputMethodSettingsWithAHint() {
         val activity = launch()
+        // the step label overflows its box: it shrinks, its lines with it
+        repeat(5) { frame() }
+        val label = textLayout("ENABLE KEYBOARD").layoutInput.style
+        assertTrue(label.fontSize.value < 20f)
+        assertEquals(1.2f, label.lineHeight.value / label.fontSize.value, 0.01f)
         click("ENABLE KEYBOARD")
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, activity.started().action)
         assertEquals(HINT, ShadowToast.getTextOfLatestToast())

@@ -4,14 +4,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import org.robolectric.util.ReflectionHelpers
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import registry.GlobalRegistry
 import sdk.Analytics
 
@@ -37,6 +41,12 @@ private fun semRoots(v: View): List<SemanticsNode> = when (v) {
     else -> emptyList()
 }
 
+private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
+    is ViewRootForTest -> listOf(v)
+    is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
 private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
 private fun SemanticsNode.texts() = all().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -49,4 +59,19 @@ fun click(text: String) {
     nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
         .config[SemanticsActions.OnClick].action!!.invoke()
     idle()
+}
+
+/** One frame: recomposes, then measures and lays out every Compose window, as drawing does on a device. */
+@OptIn(ExperimentalComposeUiApi::class)
+fun frame() {
+    ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+    windows().flatMap(::composeRoots).forEach { it.measureAndLayoutForTest() }
+}
+
+/** The current layout of the text node that shows the text. */
+fun textLayout(text: String): TextLayoutResult {
+    val results = mutableListOf<TextLayoutResult>()
+    nodes().last { it.config.getOrNull(SemanticsActions.GetTextLayoutResult) != null && text in it.texts() }
+        .config[SemanticsActions.GetTextLayoutResult].action!!.invoke(results)
+    return results.single()
 }

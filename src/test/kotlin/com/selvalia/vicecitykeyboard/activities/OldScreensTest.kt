@@ -88,8 +88,15 @@ class OldScreensTest {
     @Test
     fun extraCheatAfterTheRewardedAdIsPickedAndActivated() {
         val activity = main()
+        activity.adManager.ixtaRexRewardedAd.loaded = false
         activity.window.decorView.touchables.first { (it as? Button)?.text == "Get extra cheat" }.performClick()
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.buttonOkWatchRewardedAd).performClick()
+        val watch = ShadowDialog.getLatestDialog().findViewById<Button>(R.id.buttonOkWatchRewardedAd)
+        assertFalse(watch.isEnabled)
+        assertEquals("Ad not loaded yet", watch.text)
+        activity.adManager.loadAds(activity)
+        ShadowLooper.idleMainLooper()
+        assertTrue(watch.isEnabled)
+        watch.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(3000, request.requestCode)
         assertEquals(PickIxtaRexActivity::class.java.name, request.intent.component!!.className)
