@@ -33,13 +33,7 @@ fun events(): List<String> = Analytics.getDispatcher().events.toList()
 /** The root views of every window: the activity's and each dialog's. */
 fun windows(): List<View> = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews")
 
-private fun nodes(): List<SemanticsNode> = windows().flatMap(::semRoots).flatMap { it.all() }
-
-private fun semRoots(v: View): List<SemanticsNode> = when (v) {
-    is ViewRootForTest -> listOf(v.semanticsOwner.unmergedRootSemanticsNode)
-    is ViewGroup -> (0 until v.childCount).flatMap { semRoots(v.getChildAt(it)) }
-    else -> emptyList()
-}
+private fun nodes(): List<SemanticsNode> = windows().flatMap(::composeRoots).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
 
 private fun composeRoots(v: View): List<ViewRootForTest> = when (v) {
     is ViewRootForTest -> listOf(v)
