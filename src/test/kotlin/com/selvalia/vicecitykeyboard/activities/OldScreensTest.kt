@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.preferences.PreferencesManager
 import com.selvalia.vicecitykeyboard.KeyboardApplication
 import com.selvalia.vicecitykeyboard.R
+import com.selvalia.vicecitykeyboard.idle
 import com.selvalia.vicecitykeyboard.presentation.widget.FloatWidgetService
 import com.selvalia.vicecitykeyboard.resetApp
 import org.junit.After
@@ -94,7 +95,7 @@ class OldScreensTest {
         assertFalse(watch.isEnabled)
         assertEquals("Ad not loaded yet", watch.text)
         activity.adManager.loadAds(activity)
-        ShadowLooper.idleMainLooper()
+        idle()
         assertTrue(watch.isEnabled)
         watch.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
