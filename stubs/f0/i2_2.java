@@ -5,15 +5,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import t9.p_2;
-
 /** Stand-in name for Compose's RecomposeScopeImpl: on recomposition the real scope runs d. */
 public final class i2_2 implements Function2<Composer, Integer, Unit> {
-    public p_2 d;
+    public Function2<Object, Object, ?> d;
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        d.q0(new k_2(composer), changed);
+        d.invoke(new k_2(composer), changed);
         return Unit.INSTANCE;
     }
 }

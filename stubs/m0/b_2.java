@@ -10,13 +10,11 @@ import f0.k_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import t9.p_2;
-
 /** Stand-in name for Compose's ComposableLambdaKt: b is composableLambda; the block gets the composer wrapped. */
 public final class b_2 {
-    public static ComposableLambda b(j_2 composer, int key, p_2 block) {
+    public static ComposableLambda b(j_2 composer, int key, Function2<Object, Object, ?> block) {
         return ComposableLambdaKt.composableLambda(composer.real, key, true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
-            block.q0(new k_2(c), changed);
+            block.invoke(new k_2(c), changed);
             return Unit.INSTANCE;
         });
     }

@@ -25,33 +25,33 @@ import f1.i0_2;
 import i1.a0_2;
 import i1.s_2;
 
-import i9.k_2;
-
 import java.util.Locale;
 
 import app.resources.d0_2;
 import app.resources.g_2;
 
 import t9.l_2;
-import t9.p_2;
-
-import u9.h_2;
-import u9.i_2;
 
 import w5.t2_2;
 
 import y.f_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws the interstitial bar: an optional close label above a tappable button box. Raw touch
  * events from the box go to onMotionEvent.
  */
 public final class InterstitialDialogKt {
-    public static final void showInterstitialDialog(String buttonText, boolean showCloseLabel, t9.a_2<k_2> onCloseLabelClicked, t9.a_2<k_2> onButtonClicked, l_2<? super MotionEvent, Boolean> onMotionEvent, j_2 composer, final int changed) {
-        h_2.e(buttonText, "buttonText");
-        h_2.e(onCloseLabelClicked, "onCloseLabelClicked");
-        h_2.e(onButtonClicked, "onButtonClicked");
-        h_2.e(onMotionEvent, "onMotionEvent");
+    public static final void showInterstitialDialog(String buttonText, boolean showCloseLabel, Function0<Unit> onCloseLabelClicked, Function0<Unit> onButtonClicked, l_2<? super MotionEvent, Boolean> onMotionEvent, j_2 composer, final int changed) {
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(onCloseLabelClicked, "onCloseLabelClicked");
+        Intrinsics.checkNotNullParameter(onButtonClicked, "onButtonClicked");
+        Intrinsics.checkNotNullParameter(onMotionEvent, "onMotionEvent");
         f0.k_2 startedComposer = composer.o(-2076721394);
         int dirty = changed;
         // Each parameter owns a three-bit group in the change flags. When the caller left a group
@@ -78,15 +78,15 @@ public final class InterstitialDialogKt {
             long surfaceColor = ColorPalette.primaryColor;
             y.e shape = f_2.a(100);
             // Dialog body: a column with the close label and the button box
-            final class Content extends i_2 implements p_2 {
+            final class Content extends Lambda implements Function2 {
                 @Override
-                public final Object q0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     j_2 contentComposer = (j_2) composerArg;
                     // A changed value of 2 means the parent reported nothing new, so the column is
                     // not rebuilt.
                     if ((((Number) changedArg).intValue() & 11) == 2 && contentComposer.q()) {
                         contentComposer.v();
-                        return k_2.a;
+                        return Unit.INSTANCE;
                     }
                     e.a_2 companion = e.a_2.c;
                     double padding = 4;
@@ -124,7 +124,7 @@ public final class InterstitialDialogKt {
                     // the clickable modifier keeps a stable lambda.
                     contentComposer.e(511388516);
                     boolean closeChanged = contentComposer.E(showCloseBoxed) | contentComposer.E(onCloseLabelClicked);
-                    t9.a_2<k_2> closeCallback = onCloseLabelClicked;
+                    Function0<Unit> closeCallback = onCloseLabelClicked;
                     Object closeAction = contentComposer.f();
                     j_2.a_2.a empty = j_2.a_2.a;
                     if (closeChanged || closeAction == empty) {
@@ -132,7 +132,7 @@ public final class InterstitialDialogKt {
                         contentComposer.z(closeAction);
                     }
                     contentComposer.C();
-                    e closeModifier = androidx.compose.foundation.e.b(companion, (t9.a_2) closeAction);
+                    e closeModifier = androidx.compose.foundation.e.b(companion, (Function0) closeAction);
                     long closeFontSize = u_2.u(20);
                     contentComposer.e(843327590);
                     // A hidden label composes an empty string rather than dropping the text, so
@@ -153,8 +153,8 @@ public final class InterstitialDialogKt {
                     }
                     contentComposer.C();
                     l_2 touchListener = (l_2) touchHandler;
-                    h_2.e(backgroundModifier, "<this>");
-                    h_2.e(touchListener, "onTouchEvent");
+                    Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
+                    Intrinsics.checkNotNullParameter(touchListener, "onTouchEvent");
                     // Forward raw motion events from the button box
                     e buttonBoxModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.c_2.a(backgroundModifier, new i0_2(null, touchListener)), 0.0F, t2_2.l(3), 1);
                     q0.b_2 contentAlignment = q0.a_2.a_3.b;
@@ -178,7 +178,7 @@ public final class InterstitialDialogKt {
                     boxContent.J(new x2_2<>(contentComposer), contentComposer, 0);
                     contentComposer.e(2058660585);
                     contentComposer.e(1157296644);
-                    t9.a_2<k_2> buttonCallback = onButtonClicked;
+                    Function0<Unit> buttonCallback = onButtonClicked;
                     boolean buttonChanged = contentComposer.E(buttonCallback);
                     Object buttonAction = contentComposer.f();
                     // This follows the same remembering rule, keyed only on the button callback.
@@ -187,13 +187,13 @@ public final class InterstitialDialogKt {
                         contentComposer.z(buttonAction);
                     }
                     contentComposer.C();
-                    e buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.e.b(companion, (t9.a_2) buttonAction), t2_2.l(2), 0.0F, 2);
+                    e buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.e.b(companion, (Function0) buttonAction), t2_2.l(2), 0.0F, 2);
                     u1.p_2 fontWeight = u1.p_2.A;
                     long buttonFontSize = u_2.u(20);
                     // Locale.ROOT keeps upper-casing independent of the device language, so a
                     // lowercase i never becomes a dotted capital.
                     String upperCase = buttonText.toUpperCase(Locale.ROOT);
-                    h_2.d(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     j3_2.b(upperCase, buttonModifier, 0L, buttonFontSize, null, fontWeight, null, 0L, null, new a2.g_2(3), 0L, 0, false, 0, 0, null, null, contentComposer, 199680, 0, 130516);
                     // These closing calls mirror the groups opened above, in reverse order. Adding
                     // or removing a group means adjusting this sequence.
@@ -205,7 +205,7 @@ public final class InterstitialDialogKt {
                     contentComposer.D();
                     contentComposer.C();
                     contentComposer.C();
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Content(int dirtyFlags) {
@@ -223,15 +223,15 @@ public final class InterstitialDialogKt {
         // When the composer returns no scope, no restart lambda is registered.
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed
-            final class Restart extends i_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
-                public final Object q0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     j_2 restartComposer = (j_2) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart passes the same captured arguments, with the lowest bit of
                     // changed set.
                     showInterstitialDialog(buttonText, showCloseLabel, onCloseLabelClicked, onButtonClicked, onMotionEvent, restartComposer, t2_2.t(changed | 1));
-                    return k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -33,7 +33,7 @@ import r6.q2_2;
 import r6.r2_2;
 import r6.r_2;
 
-import u9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoader implements AdProvider {
     public final ActivityHolder activityProvider;
@@ -44,8 +44,8 @@ public final class AdLoader implements AdProvider {
     public b7.b_2 rewardedAd;
 
     public AdLoader(Context context, ActivityHolder activityProvider) {
-        h_2.e(context, "context");
-        h_2.e(activityProvider, "activityProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(activityProvider, "activityProvider");
         this.context = context;
         this.activityProvider = activityProvider;
     }
@@ -110,17 +110,17 @@ public final class AdLoader implements AdProvider {
             }
         }
         MainAdListener mainAdListener = new MainAdListener(this);
-        String str = h_2.a("demoVersion", "demoVersion") ? "ca-app-pub-0000000000000000/0000000001" : h_2.a("demoVersion", "gta3cheatsDemoVersion") ? "ca-app-pub-0000000000000000/0000000002" : "ca-app-pub-0000000000000000/0000000001";
+        String str = Intrinsics.areEqual("demoVersion", "demoVersion") ? "ca-app-pub-0000000000000000/0000000001" : Intrinsics.areEqual("demoVersion", "gta3cheatsDemoVersion") ? "ca-app-pub-0000000000000000/0000000002" : "ca-app-pub-0000000000000000/0000000001";
         e.a_2 mainRequestBuilder = new e.a_2();
         // The main and backup interstitials are requested one after the other without waiting,
         // each with a listener that holds this loader.
         u6.a_2.b(this.context, str, new e(mainRequestBuilder), mainAdListener);
         BackupAdListener backupAdListener = new BackupAdListener(this);
-        String str2 = h_2.a("demoVersion", "demoVersion") ? "ca-app-pub-0000000000000000/0000000003" : h_2.a("demoVersion", "gta3cheatsDemoVersion") ? "ca-app-pub-0000000000000000/0000000004" : "ca-app-pub-0000000000000000/0000000001";
+        String str2 = Intrinsics.areEqual("demoVersion", "demoVersion") ? "ca-app-pub-0000000000000000/0000000003" : Intrinsics.areEqual("demoVersion", "gta3cheatsDemoVersion") ? "ca-app-pub-0000000000000000/0000000004" : "ca-app-pub-0000000000000000/0000000001";
         e.a_2 backupRequestBuilder = new e.a_2();
         u6.a_2.b(this.context, str2, new e(backupRequestBuilder), backupAdListener);
         RewardedAdListener rewardedAdListener = new RewardedAdListener(this);
-        String str3 = h_2.a("demoVersion", "demoVersion") ? "ca-app-pub-0000000000000000/0000000005" : h_2.a("demoVersion", "gta3cheatsDemoVersion") ? "ca-app-pub-0000000000000000/0000000006" : "ca-app-pub-0000000000000000/0000000005";
+        String str3 = Intrinsics.areEqual("demoVersion", "demoVersion") ? "ca-app-pub-0000000000000000/0000000005" : Intrinsics.areEqual("demoVersion", "gta3cheatsDemoVersion") ? "ca-app-pub-0000000000000000/0000000006" : "ca-app-pub-0000000000000000/0000000005";
         e.a_2 rewardedRequestBuilder = new e.a_2();
         // The rewarded ad is requested in the same pass. It is only shown through
         // showWithListener.

@@ -22,8 +22,6 @@ import k1.g_2$a_2$e;
 
 import t.g0_2;
 
-import t9.p_2;
-
 import v0.o0_2;
 import v0.t_2;
 
@@ -35,6 +33,12 @@ import w.h1_2;
 
 import w5.t2_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Dialog with an info text, a row of three gesture icons and one confirm button that calls
  * onDismissRequest.
@@ -45,10 +49,10 @@ public final class CameraRotationDialogKt {
 	 * means j reported false with bit 0 clear.
 	 */
 	public static final void CameraRotationDialog(
-			final t9.a_2<i9.k_2> onDismissRequest,
+			final Function0<Unit> onDismissRequest,
 			f0.j_2 composer,
 			final int changed) {
-		u9.h_2.e(onDismissRequest, "onDismissRequest");
+		Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
 		f0.k_2 restartGroup = composer.o(732571088);
 		int dirty = changed;
 		if ((changed & 14) == 0) {
@@ -63,15 +67,15 @@ public final class CameraRotationDialogKt {
 		}
 		i2_2 scope = restartGroup.X();
 		if (scope != null) {
-			final class CameraRotationDialogUpdate extends u9.i_2 implements p_2 {
+			final class CameraRotationDialogUpdate extends Lambda implements Function2 {
 				@Override
-				public final Object q0(Object composerObject, Object changedObject) {
+				public final Object invoke(Object composerObject, Object changedObject) {
 					f0.j_2 innerComposer = (f0.j_2) composerObject;
 					((Number) changedObject).intValue();
 					// The captured original changed is reused, not this call's dirty.
 					int updatedFlags = t2_2.t(changed | 1);
 					CameraRotationDialog(onDismissRequest, innerComposer, updatedFlags);
-					return i9.k_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public CameraRotationDialogUpdate() {
@@ -83,10 +87,10 @@ public final class CameraRotationDialogKt {
 	}
 
 	public static final void CameraRotationDialogContent(
-			final t9.a_2<i9.k_2> onDismissRequest,
+			final Function0<Unit> onDismissRequest,
 			f0.j_2 composer,
 			final int changed) {
-		u9.h_2.e(onDismissRequest, "onDismissRequest");
+		Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
 		f0.k_2 restartGroup = composer.o(1631186083);
 		int dirty = changed;
 		if ((changed & 14) == 0) {
@@ -97,16 +101,16 @@ public final class CameraRotationDialogKt {
 		} else {
 			// dirty is reassigned above, so this final copy is what the inner class can capture.
 			final int dirtyFlags = dirty;
-			final class CameraRotationDialogContentLambda extends u9.i_2 implements p_2 {
+			final class CameraRotationDialogContentLambda extends Lambda implements Function2 {
 				@Override
-				public final Object q0(Object composerObject, Object changedObject) {
+				public final Object invoke(Object composerObject, Object changedObject) {
 					f0.j_2 innerComposer = (f0.j_2) composerObject;
 					if ((((Number) changedObject).intValue() & 11) == 2 && innerComposer.q()) {
 						innerComposer.v();
 					} else {
 						androidx.compose.ui.e.a_2 modifierCompanion = androidx.compose.ui.e.a_2.c;
 						androidx.compose.ui.e dialogBackground = androidx.compose.foundation.c_2.b(modifierCompanion, t_2.c, o0_2.a);
-						t9.a_2<i9.k_2> dismissClick = onDismissRequest;
+						Function0<Unit> dismissClick = onDismissRequest;
 						// Outer box
 						innerComposer.e(733328855);
 						a0_2 boxPolicy = w.f_2.d(q0.a_2.a_3.a, false, innerComposer);
@@ -240,7 +244,7 @@ public final class CameraRotationDialogKt {
 						innerComposer.C();
 						innerComposer.C();
 					}
-					return i9.k_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public CameraRotationDialogContentLambda() {
@@ -253,14 +257,14 @@ public final class CameraRotationDialogKt {
 		}
 		i2_2 scope = restartGroup.X();
 		if (scope != null) {
-			final class CameraRotationDialogContentUpdate extends u9.i_2 implements p_2 {
+			final class CameraRotationDialogContentUpdate extends Lambda implements Function2 {
 				@Override
-				public final Object q0(Object composerObject, Object changedObject) {
+				public final Object invoke(Object composerObject, Object changedObject) {
 					f0.j_2 innerComposer = (f0.j_2) composerObject;
 					((Number) changedObject).intValue();
 					int updatedFlags = t2_2.t(changed | 1);
 					CameraRotationDialogContent(onDismissRequest, innerComposer, updatedFlags);
-					return i9.k_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public CameraRotationDialogContentUpdate() {
@@ -276,7 +280,7 @@ public final class CameraRotationDialogKt {
 	 */
 	public static final void CameraRotationDialogOkButton(
 			final String text,
-			final t9.a_2<i9.k_2> onClick,
+			final Function0<Unit> onClick,
 			androidx.compose.ui.e modifier,
 			f0.j_2 composer,
 			final int changed,
@@ -325,7 +329,7 @@ public final class CameraRotationDialogKt {
 			restartGroup.U(false);
 			// The caller's modifier comes before the click here, the reverse of RateTextButton.
 			// Only the text slot is forwarded.
-			androidx.compose.material3.m_2.b(text, androidx.compose.foundation.e.b(actualModifier, (t9.a_2) clickHandler), 0L, 0L, null, u1.p_2.A, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, (dirty & 14) | 196608, 0, 131036);
+			androidx.compose.material3.m_2.b(text, androidx.compose.foundation.e.b(actualModifier, (Function0) clickHandler), 0L, 0L, null, u1.p_2.A, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, (dirty & 14) | 196608, 0, 131036);
 		}
 		i2_2 scope = restartGroup.X();
 		if (scope != null) {

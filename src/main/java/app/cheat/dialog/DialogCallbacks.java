@@ -11,18 +11,16 @@ import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
-import t9.p_2;
-
 import w5.t2_2;
 
 // The dialogs' click handlers (each calls its callback) and restart blocks (each runs its button
 // again with the arguments it was given and updateChangedFlags(changed | 1)).
 
 /** Calls its callback; the three buttons' click classes below are this one under their names. */
-class ButtonClick extends u9.i_2 implements t9.a_2<Object> {
-    private final t9.a_2<?> onClick;
+class ButtonClick extends Lambda<Object> implements Function0<Object> {
+    private final Function0<?> onClick;
 
-    ButtonClick(t9.a_2<?> onClick) {
+    ButtonClick(Function0<?> onClick) {
         super(0);
         this.onClick = onClick;
     }
@@ -30,24 +28,24 @@ class ButtonClick extends u9.i_2 implements t9.a_2<Object> {
     @Override
     public Object invoke() {
         onClick.invoke();
-        return i9.k_2.a;
+        return Unit.INSTANCE;
     }
 }
 
 final class CameraRotationOkButtonClick extends ButtonClick {
-    CameraRotationOkButtonClick(t9.a_2<?> onClick) {
+    CameraRotationOkButtonClick(Function0<?> onClick) {
         super(onClick);
     }
 }
 
 final class RateTextButtonClick extends ButtonClick {
-    RateTextButtonClick(t9.a_2<?> onClick) {
+    RateTextButtonClick(Function0<?> onClick) {
         super(onClick);
     }
 }
 
 final class RatingButtonClick extends ButtonClick {
-    RatingButtonClick(t9.a_2<?> onClick) {
+    RatingButtonClick(Function0<?> onClick) {
         super(onClick);
     }
 }
@@ -81,14 +79,14 @@ final class OverlayDialogContentLambda extends Lambda<Unit> implements Function0
     }
 }
 
-final class CameraRotationOkButtonRecompose extends u9.i_2 implements p_2 {
+final class CameraRotationOkButtonRecompose extends Lambda implements Function2 {
     private final String text;
-    private final t9.a_2<i9.k_2> onClick;
+    private final Function0<Unit> onClick;
     private final e modifier;
     private final int changed;
     private final int defaults;
 
-    CameraRotationOkButtonRecompose(String text, t9.a_2<i9.k_2> onClick, e modifier, int changed, int defaults) {
+    CameraRotationOkButtonRecompose(String text, Function0<Unit> onClick, e modifier, int changed, int defaults) {
         super(2);
         this.text = text;
         this.onClick = onClick;
@@ -98,21 +96,21 @@ final class CameraRotationOkButtonRecompose extends u9.i_2 implements p_2 {
     }
 
     @Override
-    public Object q0(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         CameraRotationDialogKt.CameraRotationDialogOkButton(text, onClick, modifier, (f0.j_2) composer, t2_2.t(changed | 1), defaults);
-        return i9.k_2.a;
+        return Unit.INSTANCE;
     }
 }
 
-final class RateTextButtonRecompose extends u9.i_2 implements p_2 {
+final class RateTextButtonRecompose extends Lambda implements Function2 {
     private final String text;
-    private final t9.a_2<i9.k_2> onClick;
+    private final Function0<Unit> onClick;
     private final e modifier;
     private final long color;
     private final int changed;
     private final int defaults;
 
-    RateTextButtonRecompose(String text, t9.a_2<i9.k_2> onClick, e modifier, long color, int changed, int defaults) {
+    RateTextButtonRecompose(String text, Function0<Unit> onClick, e modifier, long color, int changed, int defaults) {
         super(2);
         this.text = text;
         this.onClick = onClick;
@@ -123,20 +121,20 @@ final class RateTextButtonRecompose extends u9.i_2 implements p_2 {
     }
 
     @Override
-    public Object q0(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         RateDialogKt.RateTextButton(text, onClick, modifier, color, (f0.j_2) composer, t2_2.t(changed | 1), defaults);
-        return i9.k_2.a;
+        return Unit.INSTANCE;
     }
 }
 
-final class RatingButtonScopeBlock extends u9.i_2 implements p_2 {
+final class RatingButtonScopeBlock extends Lambda implements Function2 {
     private final String text;
-    private final t9.a_2 onClick;
+    private final Function0 onClick;
     private final e modifier;
     private final int changed;
     private final int defaults;
 
-    RatingButtonScopeBlock(String text, t9.a_2 onClick, e modifier, int changed, int defaults) {
+    RatingButtonScopeBlock(String text, Function0 onClick, e modifier, int changed, int defaults) {
         super(2);
         this.text = text;
         this.onClick = onClick;
@@ -146,9 +144,9 @@ final class RatingButtonScopeBlock extends u9.i_2 implements p_2 {
     }
 
     @Override
-    public Object q0(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         RatingDialogKt.RatingButton(text, onClick, modifier, (f0.j_2) composer, t2_2.t(changed | 1), defaults);
-        return i9.k_2.a;
+        return Unit.INSTANCE;
     }
 }
 

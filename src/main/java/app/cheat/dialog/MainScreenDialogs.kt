@@ -17,19 +17,13 @@ fun IxtaRexDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) =
 
 @Composable
 fun RatingDialog(onDismiss: () -> Unit, onNo: () -> Unit, onConfirm: () -> Unit) =
-    RatingDialogKt.RatingDialog(onDismiss.callback(), onNo.callback(), onConfirm.callback(), k_2(currentComposer), 0)
+    RatingDialogKt.RatingDialog(onDismiss, onNo, onConfirm, k_2(currentComposer), 0)
 
 @Composable
 fun RateDialog(onDismiss: () -> Unit, onDeny: () -> Unit, onRate: () -> Unit, onRemind: () -> Unit) =
-    RateDialogKt.RateDialog(onDismiss.callback(), onDeny.callback(), onRate.callback(), onRemind.callback(), k_2(currentComposer), 0)
+    RateDialogKt.RateDialog(onDismiss, onDeny, onRate, onRemind, k_2(currentComposer), 0)
 
 @Composable
 fun CameraRotationDialog(onDismiss: () -> Unit) =
-    CameraRotationDialogKt.CameraRotationDialog(onDismiss.callback(), k_2(currentComposer), 0)
+    CameraRotationDialogKt.CameraRotationDialog(onDismiss, k_2(currentComposer), 0)
 
-private fun (() -> Unit).callback() = object : t9.a_2<i9.k_2> {
-    override fun invoke(): i9.k_2? {
-        this@callback()
-        return null
-    }
-}

@@ -22,14 +22,18 @@ import k1.d0_2$a;
 import k1.g_2$a_2$c;
 import k1.g_2$a_2$e;
 
-import t9.p_2;
-
 import v0.o0_2;
 import v0.t_2;
 
 import w.c_2$h;
 
 import w5.t2_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Rating prompt. RateDialog only forwards to RateDialogContent, which lays out an info text and
@@ -38,16 +42,16 @@ import w5.t2_2;
 public final class RateDialogKt {
 
 	public static final void RateDialog(
-			final t9.a_2<i9.k_2> onDismissRequest,
-			final t9.a_2<i9.k_2> onNegativeButtonClicked,
-			final t9.a_2<i9.k_2> onPositiveButtonClicked,
-			final t9.a_2<i9.k_2> onRemindLaterButtonClicked,
+			final Function0<Unit> onDismissRequest,
+			final Function0<Unit> onNegativeButtonClicked,
+			final Function0<Unit> onPositiveButtonClicked,
+			final Function0<Unit> onRemindLaterButtonClicked,
 			f0.j_2 composer,
 			final int changed) {
-		u9.h_2.e(onDismissRequest, "onDismissRequest");
-		u9.h_2.e(onNegativeButtonClicked, "onNegativeButtonClicked");
-		u9.h_2.e(onPositiveButtonClicked, "onPositiveButtonClicked");
-		u9.h_2.e(onRemindLaterButtonClicked, "onRemindLaterButtonClicked");
+		Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+		Intrinsics.checkNotNullParameter(onNegativeButtonClicked, "onNegativeButtonClicked");
+		Intrinsics.checkNotNullParameter(onPositiveButtonClicked, "onPositiveButtonClicked");
+		Intrinsics.checkNotNullParameter(onRemindLaterButtonClicked, "onRemindLaterButtonClicked");
 		f0.k_2 restartGroup = composer.o(-1751965820);
 		// Each callback has a three-bit slot in changed: masks 14, 112, 896 and 7168, in parameter
 		// order. An empty slot is filled with the 4-or-2 value shifted into place, 4 when
@@ -77,15 +81,15 @@ public final class RateDialogKt {
 		}
 		i2_2 scope = restartGroup.X();
 		if (scope != null) {
-			final class RateDialogUpdate extends u9.i_2 implements p_2 {
+			final class RateDialogUpdate extends Lambda implements Function2 {
 				@Override
-				public final Object q0(Object composerObject, Object changedObject) {
+				public final Object invoke(Object composerObject, Object changedObject) {
 					f0.j_2 innerComposer = (f0.j_2) composerObject;
 					((Number) changedObject).intValue();
 					// The captured original changed is reused, with bit 0 set before t2_2.t, not
 					// this call's dirty.
 					RateDialog(onDismissRequest, onNegativeButtonClicked, onPositiveButtonClicked, onRemindLaterButtonClicked, innerComposer, t2_2.t(changed | 1));
-					return i9.k_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public RateDialogUpdate() {
@@ -102,16 +106,16 @@ public final class RateDialogKt {
 	 * lambda.
 	 */
 	public static final void RateDialogContent(
-			final t9.a_2<i9.k_2> onDismissRequest,
-			final t9.a_2<i9.k_2> onNegativeButtonClicked,
-			final t9.a_2<i9.k_2> onPositiveButtonClicked,
-			final t9.a_2<i9.k_2> onRemindLaterButtonClicked,
+			final Function0<Unit> onDismissRequest,
+			final Function0<Unit> onNegativeButtonClicked,
+			final Function0<Unit> onPositiveButtonClicked,
+			final Function0<Unit> onRemindLaterButtonClicked,
 			f0.j_2 composer,
 			final int changed) {
-		u9.h_2.e(onDismissRequest, "onDismissRequest");
-		u9.h_2.e(onNegativeButtonClicked, "onNegativeButtonClicked");
-		u9.h_2.e(onPositiveButtonClicked, "onPositiveButtonClicked");
-		u9.h_2.e(onRemindLaterButtonClicked, "onRemindLaterButtonClicked");
+		Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+		Intrinsics.checkNotNullParameter(onNegativeButtonClicked, "onNegativeButtonClicked");
+		Intrinsics.checkNotNullParameter(onPositiveButtonClicked, "onPositiveButtonClicked");
+		Intrinsics.checkNotNullParameter(onRemindLaterButtonClicked, "onRemindLaterButtonClicked");
 		f0.k_2 restartGroup = composer.o(1568494113);
 		int dirty = changed;
 		if ((changed & 14) == 0) {
@@ -132,9 +136,9 @@ public final class RateDialogKt {
 			// dirty is reassigned above, so the inner class cannot capture it. This final copy
 			// carries the slots down to the button calls.
 			final int dirtyFlags = dirty;
-			final class RateDialogContentLambda extends u9.i_2 implements p_2 {
+			final class RateDialogContentLambda extends Lambda implements Function2 {
 				@Override
-				public final Object q0(Object composerObject, Object changedObject) {
+				public final Object invoke(Object composerObject, Object changedObject) {
 					f0.j_2 innerComposer = (f0.j_2) composerObject;
 					// The lambda's own flags use the single-slot rule: skip when bits 0, 1 and 3
 					// read exactly 2.
@@ -143,9 +147,9 @@ public final class RateDialogKt {
 					} else {
 						androidx.compose.ui.e.a_2 modifierCompanion = androidx.compose.ui.e.a_2.c;
 						androidx.compose.ui.e dialogBackground = androidx.compose.foundation.c_2.b(modifierCompanion, t_2.c, o0_2.a);
-						t9.a_2<i9.k_2> positiveClick = onPositiveButtonClicked;
-						t9.a_2<i9.k_2> remindLaterClick = onRemindLaterButtonClicked;
-						t9.a_2<i9.k_2> negativeClick = onNegativeButtonClicked;
+						Function0<Unit> positiveClick = onPositiveButtonClicked;
+						Function0<Unit> remindLaterClick = onRemindLaterButtonClicked;
+						Function0<Unit> negativeClick = onNegativeButtonClicked;
 						// Outer box
 						innerComposer.e(733328855);
 						a0_2 boxPolicy = w.f_2.d(q0.a_2.a_3.a, false, innerComposer);
@@ -229,7 +233,7 @@ public final class RateDialogKt {
 						innerComposer.C();
 						innerComposer.C();
 					}
-					return i9.k_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public RateDialogContentLambda() {
@@ -243,13 +247,13 @@ public final class RateDialogKt {
 		}
 		i2_2 scope = restartGroup.X();
 		if (scope != null) {
-			final class RateDialogContentUpdate extends u9.i_2 implements p_2 {
+			final class RateDialogContentUpdate extends Lambda implements Function2 {
 				@Override
-				public final Object q0(Object composerObject, Object changedObject) {
+				public final Object invoke(Object composerObject, Object changedObject) {
 					f0.j_2 innerComposer = (f0.j_2) composerObject;
 					((Number) changedObject).intValue();
 					RateDialogContent(onDismissRequest, onNegativeButtonClicked, onPositiveButtonClicked, onRemindLaterButtonClicked, innerComposer, t2_2.t(changed | 1));
-					return i9.k_2.a;
+					return Unit.INSTANCE;
 				}
 
 				public RateDialogContentUpdate() {
@@ -267,7 +271,7 @@ public final class RateDialogKt {
 	 */
 	public static final void RateTextButton(
 			final String text,
-			final t9.a_2<i9.k_2> onClick,
+			final Function0<Unit> onClick,
 			androidx.compose.ui.e modifier,
 			long color,
 			f0.j_2 composer,
@@ -328,7 +332,7 @@ public final class RateDialogKt {
 			restartGroup.U(false);
 			// Background and click come first, and the caller's modifier is chained after them.
 			// Modifier order changes layout and hit area.
-			androidx.compose.ui.e clickableModifier = androidx.compose.foundation.e.b(buttonBackground, (t9.a_2) clickHandler).b(actualModifier);
+			androidx.compose.ui.e clickableModifier = androidx.compose.foundation.e.b(buttonBackground, (Function0) clickHandler).b(actualModifier);
 			q0.b_2 contentAlignment = q0.a_2.a_3.b;
 			restartGroup.e(733328855);
 			a0_2 boxPolicy = w.f_2.d(contentAlignment, false, restartGroup);

@@ -20,8 +20,6 @@ import k1.d0_2$a;
 import k1.g_2$a_2$c;
 import k1.g_2$a_2$e;
 
-import t9.p_2;
-
 import v0.o0_2;
 import v0.t_2;
 
@@ -30,16 +28,22 @@ import w.e1_2;
 
 import w5.t2_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 public final class RatingDialogKt {
     /**
      * changed packs one three-bit slot per parameter: onDismissRequest under mask 14,
      * onNegativeButtonClicked under 112, onPositiveButtonClicked under 896, with bit 0 separate.
      */
-    public static final void RatingDialog(final t9.a_2<i9.k_2> onDismissRequest, final t9.a_2<i9.k_2> onNegativeButtonClicked, final t9.a_2<i9.k_2> onPositiveButtonClicked, f0.j_2 composer, final int changed) {
+    public static final void RatingDialog(final Function0<Unit> onDismissRequest, final Function0<Unit> onNegativeButtonClicked, final Function0<Unit> onPositiveButtonClicked, f0.j_2 composer, final int changed) {
         int dirty;
-        u9.h_2.e(onDismissRequest, "onDismissRequest");
-        u9.h_2.e(onNegativeButtonClicked, "onNegativeButtonClicked");
-        u9.h_2.e(onPositiveButtonClicked, "onPositiveButtonClicked");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onNegativeButtonClicked, "onNegativeButtonClicked");
+        Intrinsics.checkNotNullParameter(onPositiveButtonClicked, "onPositiveButtonClicked");
         f0.k_2 restartComposer = composer.o(773572168);
         // A slot the caller already filled is kept; an empty one is set to 4 when
         // restartComposer.j returns true for that argument and to 2 otherwise.
@@ -67,20 +71,20 @@ public final class RatingDialogKt {
         i2_2 scope = restartComposer.X();
         if (scope != null) {
             // Recomposes the dialog when its scope is invalidated.
-            final class RatingDialogScope extends u9.i_2 implements p_2 {
+            final class RatingDialogScope extends Lambda implements Function2 {
                 public RatingDialogScope() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     f0.j_2 scopeComposer = (f0.j_2) obj;
                     ((Number) obj2).intValue();
                     // Built from the original changed, not dirty, with bit 0 set before t2_2.t;
                     // the slots are worked out again on re-entry.
                     int updatedChanged = t2_2.t(changed | 1);
                     RatingDialogKt.RatingDialog(onDismissRequest, onNegativeButtonClicked, onPositiveButtonClicked, scopeComposer, updatedChanged);
-                    return i9.k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RatingDialogScope();
@@ -90,11 +94,11 @@ public final class RatingDialogKt {
     /**
      * Same flag scheme as RatingDialog, under its own restart key.
      */
-    public static final void RatingDialogContent(final t9.a_2<i9.k_2> onDismissRequest, final t9.a_2<i9.k_2> onNegativeButtonClicked, final t9.a_2<i9.k_2> onPositiveButtonClicked, f0.j_2 composer, final int changed) {
+    public static final void RatingDialogContent(final Function0<Unit> onDismissRequest, final Function0<Unit> onNegativeButtonClicked, final Function0<Unit> onPositiveButtonClicked, f0.j_2 composer, final int changed) {
         int dirty;
-        u9.h_2.e(onDismissRequest, "onDismissRequest");
-        u9.h_2.e(onNegativeButtonClicked, "onNegativeButtonClicked");
-        u9.h_2.e(onPositiveButtonClicked, "onPositiveButtonClicked");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onNegativeButtonClicked, "onNegativeButtonClicked");
+        Intrinsics.checkNotNullParameter(onPositiveButtonClicked, "onPositiveButtonClicked");
         f0.k_2 restartComposer = composer.o(-1592081079);
         if ((changed & 14) == 0) {
             dirty = (restartComposer.j(onDismissRequest) ? 4 : 2) | changed;
@@ -114,9 +118,9 @@ public final class RatingDialogKt {
             // final variables.
             final int flags = dirty;
             // Dialog body: a box holding a column with the question and a row of two buttons.
-            final class RatingDialogContentBody extends u9.i_2 implements p_2 {
+            final class RatingDialogContentBody extends Lambda implements Function2 {
                 @Override
-                public final Object q0(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     f0.j_2 bodyComposer = (f0.j_2) obj;
                     // The body gets its own flag int; 11 keeps bits 0, 1 and 3, and only a value
                     // of exactly 2 together with bodyComposer.q() skips the body.
@@ -125,8 +129,8 @@ public final class RatingDialogKt {
                     } else {
                         androidx.compose.ui.e.a_2 companion = androidx.compose.ui.e.a_2.c;
                         androidx.compose.ui.e boxModifier = androidx.compose.foundation.c_2.b(companion, t_2.c, o0_2.a);
-                        t9.a_2<i9.k_2> negativeClick = onNegativeButtonClicked;
-                        t9.a_2<i9.k_2> positiveClick = onPositiveButtonClicked;
+                        Function0<Unit> negativeClick = onNegativeButtonClicked;
+                        Function0<Unit> positiveClick = onPositiveButtonClicked;
                         bodyComposer.e(733328855);
                         a0_2 boxPolicy = w.f_2.d(q0.a_2.a_3.a, false, bodyComposer);
                         bodyComposer.e(-1323940314);
@@ -233,7 +237,7 @@ public final class RatingDialogKt {
                         bodyComposer.C();
                         bodyComposer.C();
                     }
-                    return i9.k_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RatingDialogContentBody() {
@@ -245,18 +249,18 @@ public final class RatingDialogKt {
         }
         i2_2 scope = restartComposer.X();
         if (scope != null) {
-            final class RatingDialogContentScope extends u9.i_2 implements p_2 {
+            final class RatingDialogContentScope extends Lambda implements Function2 {
                 public RatingDialogContentScope() {
                     super(2);
                 }
 
                 @Override
-                public final Object q0(Object obj, Object obj2) {
+                public final Object invoke(Object obj, Object obj2) {
                     f0.j_2 scopeComposer = (f0.j_2) obj;
                     ((Number) obj2).intValue();
                     int updatedChanged = t2_2.t(changed | 1);
                     RatingDialogKt.RatingDialogContent(onDismissRequest, onNegativeButtonClicked, onPositiveButtonClicked, scopeComposer, updatedChanged);
-                    return i9.k_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.d = new RatingDialogContentScope();
@@ -267,7 +271,7 @@ public final class RatingDialogKt {
      * defaults marks omitted arguments: bit 1 text, bit 2 onClick, bit 4 modifier; an omitted
      * modifier becomes companion only when the body runs.
      */
-    public static final void RatingButton(String text, t9.a_2 onClick, androidx.compose.ui.e modifier, f0.j_2 composer, int changed, int defaults) {
+    public static final void RatingButton(String text, Function0 onClick, androidx.compose.ui.e modifier, f0.j_2 composer, int changed, int defaults) {
         int dirty;
         f0.k_2 restartComposer = composer.o(1389843967);
         // An omitted argument gets both low slot bits: 6, 48 or 384. Masked by 731 these leave 2,
@@ -316,7 +320,7 @@ public final class RatingDialogKt {
                 restartComposer.O0(clickHandler);
             }
             restartComposer.U(false);
-            androidx.compose.ui.e clickableModifier = androidx.compose.foundation.e.b(background, (t9.a_2) clickHandler).b(buttonModifier);
+            androidx.compose.ui.e clickableModifier = androidx.compose.foundation.e.b(background, (Function0) clickHandler).b(buttonModifier);
             q0.b_2 contentAlignment = q0.a_2.a_3.b;
             restartComposer.e(733328855);
             a0_2 boxPolicy = w.f_2.d(contentAlignment, false, restartComposer);
