@@ -1,15 +1,14 @@
 package composeext;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.DpKt;
 
-import runtime.Composer;
-
 /** Compose helpers under a stand-in name: stringResource, updateChangedFlags and dp. */
 public final class ComposeHelpers {
     public static String stringResource(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer.real, 0);
+        return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
     public static int updateChangedFlags(int changed) {

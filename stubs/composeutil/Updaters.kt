@@ -2,22 +2,18 @@
 
 package composeutil
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Updater
-import measure.MeasurePolicy
-import runtime.Composer
-import runtime.CompositionLocalMap
-import uinode.SetCompositionLocalMapCallback
-import uinode.SetMeasurePolicyCallback
-import androidx.compose.runtime.CompositionLocalMap as RealLocals
-import androidx.compose.ui.layout.MeasurePolicy as RealPolicy
+import androidx.compose.ui.layout.MeasurePolicy
 
-/** Compose's Updater.set under a stand-in name: sets a node's measure policy or composition locals. */
+/** Compose's Updater.set under a stand-in name (Java can't call Updater.set-impl): sets a node's measure policy or composition locals. */
 object Updaters {
     @JvmStatic
-    fun set(composer: Composer, policy: MeasurePolicy, setter: SetMeasurePolicyCallback) =
-        Updater<Any?>(composer.real).set(policy.real, setter.real as Any?.(RealPolicy) -> Unit)
+    fun set(composer: Composer, policy: MeasurePolicy, setter: Function2<*, MeasurePolicy, Unit>) =
+        Updater<Any?>(composer).set(policy, setter as Any?.(MeasurePolicy) -> Unit)
 
     @JvmStatic
-    fun set(composer: Composer, locals: CompositionLocalMap, setter: SetCompositionLocalMapCallback) =
-        Updater<Any?>(composer.real).set(locals.real, setter.real as Any?.(RealLocals) -> Unit)
+    fun set(composer: Composer, locals: CompositionLocalMap, setter: Function2<*, CompositionLocalMap, Unit>) =
+        Updater<Any?>(composer).set(locals, setter as Any?.(CompositionLocalMap) -> Unit)
 }

@@ -1,8 +1,9 @@
 package layouthelpers;
 
+import androidx.compose.runtime.Composer;
+
 import lambdas.ComposableLambda;
 
-import runtime.Composer;
 import runtime.SkippableUpdater;
 
 /** A layout's materialize step under a stand-in name: runs the modifier materializer, then opens the content group. */

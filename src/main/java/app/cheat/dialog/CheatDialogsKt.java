@@ -12,7 +12,6 @@ import com.selvalia.vicecitykeyboard.R;
 import composeext.ComposeHelpers;
 
 import composehelpers.ButtonModifiers;
-import composehelpers.ContentMaterializer;
 
 import composeutil.Appliers;
 import composeutil.Updaters;
@@ -34,17 +33,18 @@ import layoutcore.RowKt;
 import layouthelpers.Materializer;
 
 import measure.LayoutKt;
-import measure.MeasurePolicy;
 
 import modifiers.ModifierHelpers;
 
 import resources.PainterResources;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import runtime.SkippableUpdater;
 
 import kotlin.jvm.functions.Function0;
@@ -56,11 +56,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import textstyle.TextAlignment;
-
-import uinode.ComposeUiNode;
-import uinode.LayoutNodeConstructor;
-import uinode.SetCompositionLocalMapCallback;
-import uinode.SetMeasurePolicyCallback;
 
 import window.Dialogs;
 
@@ -78,7 +73,7 @@ public final class CheatDialogsKt {
         int dirty;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onPositiveButtonClicked, "onPositiveButtonClicked");
-        ComposerImpl $composer = composer.startRestartGroup(1028862428);
+        Composer $composer = composer.startRestartGroup(1028862428);
         // A slot of 0 means the caller did not know, so compare the instance here: 4 marks it
         // changed, 2 marks it unchanged.
         if ((changed & 14) == 0) {
@@ -99,7 +94,7 @@ public final class CheatDialogsKt {
             // skip decision without comparing again.
             IxtaRexDialogContent(onDismissRequest, onPositiveButtonClicked, $composer, (dirty & 14) | (dirty & 112));
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             final class IxtaRexDialog$1 extends Lambda implements Function2 {
                 public IxtaRexDialog$1() {
@@ -116,16 +111,16 @@ public final class CheatDialogsKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new IxtaRexDialog$1();
+            scope.updateScope(new IxtaRexDialog$1());
         }
     }
 
     public static final void IxtaRexDialogContent(final Function0<Unit> onDismissRequest, final Function0<Unit> onPositiveButtonClicked, Composer composer, final int changed) {
         int dirty;
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onPositiveButtonClicked, "onPositiveButtonClicked");
-        ComposerImpl $composer = composer.startRestartGroup(-713769821);
+        Composer $composer = composer.startRestartGroup(-713769821);
         if ((changed & 14) == 0) {
             dirty = (($composer.changedInstance(onDismissRequest) ? 4 : 2) | changed);
         } else {
@@ -166,7 +161,7 @@ public final class CheatDialogsKt {
                         composer.startReplaceableGroup(-1323940314);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         ComposeUiNode.Companion.getClass();
-                        LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         ComposableLambda boxContent = LayoutKt.materializerOf(backgroundModifier);
                         // These nodes only fit a UI-node applier. Any other applier stops
                         // composition here.
@@ -182,9 +177,9 @@ public final class CheatDialogsKt {
                         } else {
                             composer.useNode();
                         }
-                        SetMeasurePolicyCallback setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         Updaters.set(composer, boxPolicy, setMeasurePolicy);
-                        SetCompositionLocalMapCallback setCompositionLocalMap = ComposeUiNode.Companion.SetCompositionLocalMap;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         Updaters.set(composer, boxLocals, setCompositionLocalMap);
                         Materializer.materializeAndStartGroup(0, boxContent, new SkippableUpdater<>(composer), composer, 2058660585);
                         Composer $composer2 = composer;
@@ -311,7 +306,7 @@ public final class CheatDialogsKt {
                 return Unit.INSTANCE;
             }
         }
-        scope.block = new IxtaRexDialogContent$2();
+        scope.updateScope(new IxtaRexDialogContent$2());
     }
 
     /**
@@ -321,7 +316,7 @@ public final class CheatDialogsKt {
     public static final void CheatTextButton(final String text, final Function0 onClick, androidx.compose.ui.e modifier, Composer composer, final int changed, final int defaultMask) {
         int dirty;
         androidx.compose.ui.e modifier2;
-        ComposerImpl $composer = composer.startRestartGroup(-2096994286);
+        Composer $composer = composer.startRestartGroup(-2096994286);
         // An omitted text counts as static (6), so it never blocks skipping.
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
@@ -361,12 +356,12 @@ public final class CheatDialogsKt {
             // so the clickable modifier keeps the same instance across recompositions.
             $composer.startReplaceableGroup(1157296644);
             boolean clickChanged = $composer.changed(onClick);
-            Object clickAction = $composer.nextSlot();
-            if (clickChanged || clickAction == Composer.Companion.Empty) {
+            Object clickAction = $composer.rememberedValue();
+            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new OnClickWrapper(onClick);
-                $composer.updateValue(clickAction);
+                $composer.updateRememberedValue(clickAction);
             }
-            $composer.end(false);
+            $composer.endReplaceableGroup();
             // The caller's modifier is appended after background and click, so it wraps the
             // already clickable area.
             androidx.compose.ui.e buttonModifier = androidx.compose.foundation.e.b(backgroundModifier, (Function0) clickAction).b(modifier2);
@@ -374,38 +369,38 @@ public final class CheatDialogsKt {
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
-            CompositionLocalMap boxLocals = $composer.currentCompositionLocalScope();
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = LayoutKt.materializerOf(buttonModifier);
-            if (!($composer.applier instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 Appliers.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            Updaters.set($composer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updaters.set($composer, boxLocals, ComposeUiNode.Companion.SetCompositionLocalMap);
-            ContentMaterializer.materializeAndStartGroup(0, boxContent, new SkippableUpdater<>($composer), $composer, 2058660585);
+            Updaters.set($composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updaters.set($composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Materializer.materializeAndStartGroup(0, boxContent, new SkippableUpdater<>($composer), $composer, 2058660585);
             // Only text is forwarded (dirty & 14). Default mask 130556 leaves bits 0, 1 and 9
             // clear for text, modifier and alignment.
             androidx.compose.material3.m_2.b(text, androidx.compose.foundation.layout.c_2.b(companion, ComposeHelpers.dp(1)), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, $composer, dirty & 14, 0, 130556);
             // These ends close the box content group, the node, and the two layout groups, in
             // reverse order of their starts.
-            $composer.end(false);
-            $composer.end(true);
-            $composer.end(false);
-            $composer.end(false);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original changed and defaultMask, so an omitted modifier is
             // still resolved to the default on re-run.
-            scope.block = new RestartCheatTextButton(text, onClick, modifier2, changed, defaultMask);
+            scope.updateScope(new RestartCheatTextButton(text, onClick, modifier2, changed, defaultMask));
         }
     }
 }

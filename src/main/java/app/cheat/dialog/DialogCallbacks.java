@@ -1,5 +1,6 @@
 package app.cheat.dialog;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.e;
 
 import composeext.ComposeHelpers;
@@ -8,8 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import runtime.Composer;
 
 import w5.t2_2;
 

@@ -3,17 +3,17 @@ package app.cheat.dialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import f0.k_2
-import runtime.ComposerImpl
 
 // The dialogs under the names the main screen calls: each runs its Java body with the current
-// composer (wrapped under the name that body uses) and changed 0, so the body compares its arguments.
+// composer (wrapped as f0.k_2 for the bodies that call it by that name) and changed 0, so the body
+// compares its arguments.
 
 @Composable
-fun OverlayInfoDialog(onConfirm: () -> Unit) = OverlayDialogKt.OverlayInfoDialog(onConfirm, ComposerImpl(currentComposer), 0)
+fun OverlayInfoDialog(onConfirm: () -> Unit) = OverlayDialogKt.OverlayInfoDialog(onConfirm, currentComposer, 0)
 
 @Composable
 fun IxtaRexDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) =
-    CheatDialogsKt.IxtaRexDialog(onDismiss, onConfirm, ComposerImpl(currentComposer), 0)
+    CheatDialogsKt.IxtaRexDialog(onDismiss, onConfirm, currentComposer, 0)
 
 @Composable
 fun RatingDialog(onDismiss: () -> Unit, onNo: () -> Unit, onConfirm: () -> Unit) =

@@ -5,9 +5,8 @@ import com.selvalia.vicecitykeyboard.presentation.ui.base.AppTextDialogKt;
 
 import composeext.ComposeHelpers;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +24,7 @@ public final class OverlayDialogKt {
     public static final void OverlayInfoDialog(final Function0<Unit> onPositiveButtonClicked, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onPositiveButtonClicked, "onPositiveButtonClicked");
-        ComposerImpl $composer = composer.startRestartGroup(-1120585840);
+        Composer $composer = composer.startRestartGroup(-1120585840);
         if ((changed & 14) == 0) {
             dirty = ($composer.changedInstance(onPositiveButtonClicked) ? 4 : 2) | changed;
         } else {
@@ -42,7 +41,7 @@ public final class OverlayDialogKt {
                     ComposeHelpers.stringResource(R.string.ok, $composer), null, OverlayDialogContentLambda.INSTANCE,
                     onPositiveButtonClicked, $composer, ((dirty << 12) & 57344) | 3456);
         }
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             final class OverlayInfoDialog$1 extends Lambda implements Function2 {
                 public OverlayInfoDialog$1() {
@@ -58,7 +57,7 @@ public final class OverlayDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new OverlayInfoDialog$1();
+            scope.updateScope(new OverlayInfoDialog$1());
         }
     }
 }
