@@ -18,7 +18,7 @@ import com.selvalia.vicecitykeyboard.domain.keyboard.CheatsInputService;
 
 import java.util.Collections;
 
-import u9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes key codes from a KeyboardView. Delete edits text, page codes swap in another layout,
@@ -52,9 +52,9 @@ public final class CheatsKeyboardListener implements KeyboardView.OnKeyboardActi
     public boolean pendingCommit = true;
 
     public CheatsKeyboardListener(CheatsInputService cheatsInputService, KeyboardView keyboardView, CheatsKeyboardManager keyboardManager, ItemIndex repository) {
-        h_2.e(cheatsInputService, "myInputService");
-        h_2.e(keyboardManager, "keyboardManager");
-        h_2.e(repository, "cheatsRepository");
+        Intrinsics.checkNotNullParameter(cheatsInputService, "myInputService");
+        Intrinsics.checkNotNullParameter(keyboardManager, "keyboardManager");
+        Intrinsics.checkNotNullParameter(repository, "cheatsRepository");
         this.cheatsService = cheatsInputService;
         this.keyboardView = keyboardView;
         this.keyboardManager = keyboardManager;
@@ -128,7 +128,7 @@ public final class CheatsKeyboardListener implements KeyboardView.OnKeyboardActi
         // -5 is Keyboard.KEYCODE_DELETE. With no selection one character before the cursor is
         // removed; otherwise committing empty text replaces the selection.
         if (i == -5) {
-            h_2.d(inputConnection, "inputConnection");
+            Intrinsics.checkNotNullExpressionValue(inputConnection, "inputConnection");
             CharSequence selectedText = inputConnection.getSelectedText(0);
             if (selectedText == null || selectedText.length() == 0) {
                 inputConnection.deleteSurroundingText(1, 0);
@@ -184,7 +184,7 @@ public final class CheatsKeyboardListener implements KeyboardView.OnKeyboardActi
             showKeyboard(R.xml.sa_second_page_cheats_inputs);
             return;
         }
-        h_2.d(inputConnection, "inputConnection");
+        Intrinsics.checkNotNullExpressionValue(inputConnection, "inputConnection");
         // Both bounds are inclusive.
         if (this.firstCheatCode <= i && i <= this.lastCheatCode) {
             writeInput(inputConnection, i);
@@ -218,7 +218,7 @@ public final class CheatsKeyboardListener implements KeyboardView.OnKeyboardActi
             text = null;
         }
         String str = "writeInput: " + text;
-        h_2.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         Log.d("Flurry", str);
         String demoMessage = "demoVersion - ".concat(str);
         // The analytics event is sent only in demo mode, with the "demoVersion - " prefix.

@@ -31,7 +31,7 @@ public final class CheatRepository implements ItemIndex {
      * a later lookup.
      */
     public CheatRepository(Context context) {
-        u9.h_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.cheats = new HashMap<>();
 
@@ -133,13 +133,13 @@ public final class CheatRepository implements ItemIndex {
      */
     @Override
     public final Integer lookupId(String name) {
-        u9.h_2.e(name, "cheatName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "cheatName");
         Map cheats = this.cheats;
         LinkedHashMap matches = new LinkedHashMap<>();
         // Every entry is visited even after a match, so all cheats sharing the name are collected
         // before one is chosen.
         for (Map.Entry entry : (Set<Map.Entry>) cheats.entrySet()) {
-            if (u9.h_2.a(((CheatEntry) entry.getValue()).name, name)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((CheatEntry) entry.getValue()).name, name)) {
                 matches.put(entry.getKey(), entry.getValue());
             }
         }
@@ -177,7 +177,7 @@ public final class CheatRepository implements ItemIndex {
                 first += 1;
             }
         }
-        return j9.o.M(list);
+        return kotlin.collections.CollectionsKt.toList(list);
     }
 
     /**
@@ -194,7 +194,7 @@ public final class CheatRepository implements ItemIndex {
      */
     public final String getResourceString(int stringRes) {
         String string = this.context.getString(stringRes);
-        u9.h_2.d(string, "context.getString(stringRes)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "context.getString(stringRes)");
         return string;
     }
 }

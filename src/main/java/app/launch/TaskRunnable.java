@@ -12,9 +12,9 @@ import java.util.Set;
 
 import m8.s_2;
 
-import o2.c_2;
+import androidx.core.app.ActivityOptionsCompat;
 
-import u9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdk.Analytics;
 
@@ -45,10 +45,10 @@ public final class TaskRunnable implements Runnable {
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 Intent intent = (Intent) this.payload;
                 int i = SplashActivity.DEFAULT_STATE;
-                h_2.e(splashActivity, "this$0");
-                h_2.e(intent, "$mainActivityIntent");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(intent, "$mainActivityIntent");
                 try {
-                    splashActivity.startActivity(intent, c_2.a(splashActivity).b());
+                    splashActivity.startActivity(intent, ActivityOptionsCompat.makeSceneTransitionAnimation(splashActivity).toBundle());
                     return;
                 } catch (IllegalArgumentException e) {
                     Log.d("Flurry", "IllegalArgumentException thrown when launching activity with transition. Fallback to start without transition.");

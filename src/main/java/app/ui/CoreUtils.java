@@ -40,7 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentMap;
 
-import u9.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoreUtils implements DefaultValueProvider, wk0, s22, gm2 {
     public static final CoreUtils instanceA = new CoreUtils();
@@ -100,26 +100,26 @@ public final class CoreUtils implements DefaultValueProvider, wk0, s22, gm2 {
 
         if ((i == 0 ? 1 : 0) != 0) {
             string = resources.getString(R.string.navigation_menu);
-            h_2.d(string, "resources.getString(R.string.navigation_menu)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.navigation_menu)");
         } else if ((i == 1 ? 1 : 0) != 0) {
             string = resources.getString(R.string.close_drawer);
-            h_2.d(string, "resources.getString(R.string.close_drawer)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.close_drawer)");
         } else if ((i == 2 ? 1 : 0) != 0) {
             string = resources.getString(R.string.close_sheet);
-            h_2.d(string, "resources.getString(R.string.close_sheet)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.close_sheet)");
         } else if ((i == 3 ? 1 : 0) != 0) {
             string = resources.getString(R.string.default_error_message);
-            h_2.d(string, "resources.getString(R.st…ng.default_error_message)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ng.default_error_message)");
         } else if ((i == 4 ? 1 : 0) != 0) {
             string = resources.getString(R.string.dropdown_menu);
-            h_2.d(string, "resources.getString(R.string.dropdown_menu)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.dropdown_menu)");
         } else if ((i == 5 ? 1 : 0) != 0) {
             string = resources.getString(R.string.range_start);
-            h_2.d(string, "resources.getString(R.string.range_start)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.range_start)");
         } else {
             if ((i == 6 ? 1 : 0) != 0) {
                 string = resources.getString(R.string.range_end);
-                h_2.d(string, "resources.getString(R.string.range_end)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.range_end)");
             } else {
                 string = "";
             }
