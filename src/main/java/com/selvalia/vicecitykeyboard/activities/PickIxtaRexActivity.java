@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
 import b.b.k.r;
-import b.n.d.l;
 
 import keyboard.cheats.base.ViewIds;
 import keyboard.cheats.base.adapters.CheatAdapter;
@@ -24,7 +24,7 @@ import java.util.HashMap;
  * Shows the cheats whose ids lie in the configured first–last range as a vertical list the user
  * picks from.
  */
-public final class PickIxtaRexActivity extends h {
+public final class PickIxtaRexActivity extends AppCompatActivity {
     public CheatAdapter adapter;
     public HashMap cachedViews;
 
@@ -34,7 +34,7 @@ public final class PickIxtaRexActivity extends h {
         while (i <= i2) {
             CheatAdapter cheatAdapter = this.adapter;
             if (cheatAdapter == null) {
-                f.d.a.b_2.b("customAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("customAdapter");
                 throw null;
             }
             CheatTable cheatTable = CheatTable.instance;
@@ -57,7 +57,7 @@ public final class PickIxtaRexActivity extends h {
         if (ad2 != null) {
             ad2.notifyDataSetChanged();
         } else {
-            f.d.a.b_2.b("customAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("customAdapter");
             throw null;
         }
     }
@@ -68,15 +68,15 @@ public final class PickIxtaRexActivity extends h {
         setContentView(R.layout.activity_pick_extra_cheat);
         CheatDataLoader cheatDataLoader = new CheatDataLoader(this);
         Context applicationContext = getApplicationContext();
-        f.d.a.b_2.a(applicationContext, "applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         this.adapter = new CheatAdapter(applicationContext, cheatDataLoader);
         // The adapter must be assigned before this call, because loadCheats reads it.
         loadCheats(r.b(R.integer.CODE_FIRST_VC_CHEAT), r.b(R.integer.CODE_LAST_VC_CHEAT));
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.cheatsListView);
         RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.cheatsListView);
-        f.d.a.b_2.a(recyclerView2, "cheatsListView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "cheatsListView");
         Context context = recyclerView2.getContext();
-        recyclerView.addItemDecoration(new l(context, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
         getApplicationContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext(), 1, false));
         CheatAdapter cheatAdapter = this.adapter;
@@ -85,7 +85,7 @@ public final class PickIxtaRexActivity extends h {
             r.c(this, "Select extra cheat you want to use");
             return;
         }
-        f.d.a.b_2.b("customAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("customAdapter");
         throw null;
     }
 

@@ -8,8 +8,8 @@ import android.transition.Fade;
 import android.util.Log;
 import android.view.Window;
 
+import androidx.core.app.ActivityOptionsCompat;
 import b.b.k.r;
-import b.g.e.b_2;
 
 import keyboard.cheats.base.callbacks.DelayedLaunch;
 
@@ -20,9 +20,9 @@ public final class SplashActivity extends Activity {
 
     public static final void startWithTransition(SplashActivity activity, Intent intent) {
         try {
-            b_2 options = b_2.a(activity);
-            f.d.a.b_2.a(options, "ActivityOptionsCompat.ma…TransitionAnimation(this)");
-            activity.startActivity(intent, ((b_2.a) options).a.toBundle());
+            ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(options, "ActivityOptionsCompat.ma…TransitionAnimation(this)");
+            activity.startActivity(intent, options.toBundle());
         } catch (IllegalArgumentException unused) {
             r.a("IllegalArgumentException thrown when launching activity with transition. Fallback to start without transition.");
             activity.startActivity(intent);
