@@ -10,7 +10,6 @@ import app.cheats2.CheatRepository
 import app.index.ItemIndex
 import app.preferences.PreferencesManager
 import cheats.keyboard.common.dialogs.RateDialogHelper
-import container.ContainerBuilder
 import demo.DemoController
 import ixtarex.IxtaRexViewModel
 import lifecycle.ActivityHolder
@@ -18,15 +17,16 @@ import mainscreen.MainScreenViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.KoinApplication
 import org.koin.dsl.module
 import receivers.InputMethodChangedReceiver
 import tracking.LaunchTracker
 
 /** The app's Koin modules. */
 class ModuleSetup(private val application: Application) {
-    fun configure(builder: ContainerBuilder) {
-        builder.application.androidContext(application)
-        builder.application.modules(appModule)
+    fun configure(builder: KoinApplication) {
+        builder.androidContext(application)
+        builder.modules(appModule)
     }
 }
 

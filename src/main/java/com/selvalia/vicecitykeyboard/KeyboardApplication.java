@@ -6,13 +6,13 @@ import android.util.Log;
 
 import app.analytics.FlurryInitializer;
 
-import container.ContainerBuilder;
+import org.koin.core.KoinApplication;
 
 import kotlin.Lazy;
 
 import demo.DemoController;
 
-import errors.AlreadyStartedException;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import java.util.Collections;
 
@@ -33,7 +33,7 @@ import org.koin.java.KoinJavaComponent;
 
 import receivers.InputMethodChangedReceiver;
 
-import registry.GlobalRegistry;
+import org.koin.core.context.GlobalContext;
 
 import sdk.Analytics;
 
@@ -91,17 +91,16 @@ public final class KeyboardApplication extends Application {
         instance = this;
         ModuleSetup moduleSetup = new ModuleSetup(this);
         // The null check and the assignment happen under one lock, so only one caller can install
-        // a container. Any later start fails with AlreadyStartedException.
-        synchronized (GlobalRegistry.lock) {
-            ContainerBuilder builder = new ContainerBuilder();
-            if (GlobalRegistry.current != null) {
+        // a container. Any later start fails with KoinAppAlreadyStartedException.
+        synchronized (GlobalContext.INSTANCE) {
+            KoinApplication builder = KoinApplication.Companion.init();
+            if (GlobalContext.INSTANCE.getOrNull() != null) {
                 // Written as throw so the compiler treats this branch as ending here.
-                throw rethrow(new AlreadyStartedException());
+                throw rethrow(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
-            // The container is published before configure runs, still inside the lock.
-            GlobalRegistry.current = builder.container;
+            // The container is published after configure runs, by startKoin, still inside the lock.
             moduleSetup.configure(builder);
-            builder.complete();
+            GlobalContext.INSTANCE.startKoin(builder);
         }
         // Registered in Application.onCreate, before any activity is created, so the first
         // activity's callbacks are seen too.

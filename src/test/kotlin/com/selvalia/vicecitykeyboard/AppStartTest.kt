@@ -8,7 +8,7 @@ import app.ui.ResourcePackages
 import common.ContextHolder
 import com.selvalia.vicecitykeyboard.presentation.activities.MainActivity
 import com.selvalia.vicecitykeyboard.presentation.activities.SplashActivity
-import errors.AlreadyStartedException
+import org.koin.core.error.KoinAppAlreadyStartedException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,7 +41,7 @@ class AppStartTest {
         try {
             app.onCreate()
             throw AssertionError("second start accepted")
-        } catch (e: AlreadyStartedException) {
+        } catch (e: KoinAppAlreadyStartedException) {
             assertEquals("A Koin Application has already been started", e.message)
         }
     }

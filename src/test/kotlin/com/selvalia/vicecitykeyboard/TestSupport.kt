@@ -16,13 +16,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import registry.GlobalRegistry
 import sdk.Analytics
 
 /** Robolectric keeps static state between tests: each test's application starts a fresh container. */
 fun resetApp() {
     stopKoin()
-    GlobalRegistry.current = null
     Analytics.getDispatcher().events.clear()
 }
 
