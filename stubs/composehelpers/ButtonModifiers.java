@@ -2,11 +2,10 @@ package composehelpers;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.e;
 
 /** The extra-cheat buttons' modifier: an equal share of their row (weight 1). */
 public final class ButtonModifiers {
-    public static e buttonModifier() {
-        return new e(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true));
+    public static Modifier buttonModifier() {
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
     }
 }

@@ -1,10 +1,10 @@
 package h8;
 
-import androidx.compose.ui.e;
+import androidx.compose.ui.Modifier;
 
 /** Stand-in name for the rating dialog's button-row modifier helper: hands the modifier back as it is. */
 public final class b_2 {
-    public static e e(e modifier) {
+    public static Modifier e(Modifier modifier) {
         return modifier;
     }
 }

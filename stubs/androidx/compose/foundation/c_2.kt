@@ -2,17 +2,17 @@
 
 package androidx.compose.foundation
 
-import androidx.compose.ui.e
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /** Stand-in name for Compose's background modifiers. */
 @JvmName("b")
-fun b(modifier: e, color: Color, shape: Shape) = e(modifier.m.background(color, shape))
+fun b(modifier: Modifier, color: Color, shape: Shape) = modifier.background(color, shape)
 
 @JvmName("c")
-fun c(modifier: e, color: Color) = e(modifier.m.background(color))
+fun c(modifier: Modifier, color: Color) = modifier.background(color)
 
 /** The same for a colour held boxed (app.theme.Colors). */
 @JvmName("c")
-fun cBoxed(modifier: e, color: Color?) = c(modifier, color!!)
+fun cBoxed(modifier: Modifier, color: Color?) = c(modifier, color!!)

@@ -2,7 +2,7 @@
 
 package androidx.compose.foundation
 
-import androidx.compose.ui.e as Mod
+import androidx.compose.ui.Modifier
 
 /** Stand-in name for Compose's clickable. */
-fun b(modifier: Mod, onClick: Function0<*>) = Mod(modifier.m.clickable { onClick() })
+fun b(modifier: Modifier, onClick: Function0<*>) = modifier.clickable { onClick() }

@@ -1,7 +1,7 @@
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in name for material3's Text(String, ...): the same parameters, with either composer, handed on to Text (through TextCall). */
 public final class m_2 {
-    public static void b(String text, e modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, g_2 textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1<? super TextLayoutResult, Unit> onTextLayout, TextStyle style,
             j_2 composer, int changed, int changed1, int defaults) {
@@ -26,11 +26,11 @@ public final class m_2 {
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer.real, changed, changed1, defaults);
     }
 
-    public static void b(String text, e modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, g_2 textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1<? super TextLayoutResult, Unit> onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
-        TextCall.text(text, modifier == null ? null : modifier.m, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        TextCall.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
                 textDecoration, textAlign == null ? 0 : textAlign.a, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 style, composer, changed, changed1, defaults);
     }

@@ -3,7 +3,7 @@ package app.overlay;
 import android.view.MotionEvent;
 
 import androidx.activity.u_2;
-import androidx.compose.ui.e;
+import androidx.compose.ui.Modifier;
 
 import app.theme.ColorPalette;
 
@@ -74,7 +74,7 @@ public final class InterstitialDialogKt {
         // 9362 is the unchanged code for all five groups (2 + 16 + 128 + 1024 + 8192). The body is
         // skipped only when every argument is unchanged and the composer allows skipping.
         if ((46811 & dirty) != 9362 || !startedComposer.q()) {
-            e dialogModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.i(), 210);
+            Modifier dialogModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.i(), 210);
             long surfaceColor = ColorPalette.primaryColor;
             y.e shape = f_2.a(100);
             // Dialog body: a column with the close label and the button box
@@ -88,10 +88,10 @@ public final class InterstitialDialogKt {
                         contentComposer.v();
                         return Unit.INSTANCE;
                     }
-                    e.a_2 companion = e.a_2.c;
+                    Modifier.Companion companion = Modifier.Companion;
                     double padding = 4;
                     float bottomPadding = t2_2.l(padding);
-                    e paddedModifier = androidx.compose.foundation.layout.c_2.e(companion, t2_2.l(padding), 0.0F, t2_2.l(padding), bottomPadding, 2);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.c_2.e(companion, t2_2.l(padding), 0.0F, t2_2.l(padding), bottomPadding, 2);
                     q0.b_2.a_2 horizontalAlignment = q0.a_2.a_3.f;
                     contentComposer.e(-483455358);
                     a0_2 columnPolicy = w.l_2.a(w.c_2.c, horizontalAlignment, contentComposer);
@@ -132,7 +132,7 @@ public final class InterstitialDialogKt {
                         contentComposer.z(closeAction);
                     }
                     contentComposer.C();
-                    e closeModifier = androidx.compose.foundation.e.b(companion, (Function0) closeAction);
+                    Modifier closeModifier = androidx.compose.foundation.e.b(companion, (Function0) closeAction);
                     long closeFontSize = u_2.u(20);
                     contentComposer.e(843327590);
                     // A hidden label composes an empty string rather than dropping the text, so
@@ -140,7 +140,7 @@ public final class InterstitialDialogKt {
                     String closeText = showClose ? t2_2.s(R.string.close, contentComposer) : "";
                     contentComposer.C();
                     j3_2.b(closeText, closeModifier, 0L, closeFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 3072, 0, 131060);
-                    e backgroundModifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.d_2.d(companion), ColorPalette.secondaryColor);
+                    Modifier backgroundModifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.d_2.d(companion), ColorPalette.secondaryColor);
                     contentComposer.e(1157296644);
                     l_2<? super MotionEvent, Boolean> motionCallback = onMotionEvent;
                     boolean motionChanged = contentComposer.E(motionCallback);
@@ -156,7 +156,7 @@ public final class InterstitialDialogKt {
                     Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
                     Intrinsics.checkNotNullParameter(touchListener, "onTouchEvent");
                     // Forward raw motion events from the button box
-                    e buttonBoxModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.c_2.a(backgroundModifier, new i0_2(null, touchListener)), 0.0F, t2_2.l(3), 1);
+                    Modifier buttonBoxModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.c_2.a(backgroundModifier, new i0_2(null, touchListener)), 0.0F, t2_2.l(3), 1);
                     q0.b_2 contentAlignment = q0.a_2.a_3.b;
                     contentComposer.e(733328855);
                     a0_2 boxPolicy = w.f_2.d(contentAlignment, false, contentComposer);
@@ -187,7 +187,7 @@ public final class InterstitialDialogKt {
                         contentComposer.z(buttonAction);
                     }
                     contentComposer.C();
-                    e buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.e.b(companion, (Function0) buttonAction), t2_2.l(2), 0.0F, 2);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.e.b(companion, (Function0) buttonAction), t2_2.l(2), 0.0F, 2);
                     u1.p_2 fontWeight = u1.p_2.A;
                     long buttonFontSize = u_2.u(20);
                     // Locale.ROOT keeps upper-casing independent of the device language, so a

@@ -1,6 +1,7 @@
 package app.cheat.dialog;
 
 import androidx.activity.u_2;
+import androidx.compose.ui.Modifier;
 
 import app.theme.Colors;
 
@@ -108,8 +109,8 @@ public final class CameraRotationDialogKt {
 					if ((((Number) changedObject).intValue() & 11) == 2 && innerComposer.q()) {
 						innerComposer.v();
 					} else {
-						androidx.compose.ui.e.a_2 modifierCompanion = androidx.compose.ui.e.a_2.c;
-						androidx.compose.ui.e dialogBackground = androidx.compose.foundation.c_2.b(modifierCompanion, t_2.c, o0_2.a);
+						Modifier.Companion modifierCompanion = Modifier.Companion;
+						Modifier dialogBackground = androidx.compose.foundation.c_2.b(modifierCompanion, t_2.c, o0_2.a);
 						Function0<Unit> dismissClick = onDismissRequest;
 						// Outer box
 						innerComposer.e(733328855);
@@ -138,7 +139,7 @@ public final class CameraRotationDialogKt {
 						b2.a_2.b(0, boxContent, new x2_2<>(innerComposer), innerComposer, 2058660585);
 						// Column holding the info text, the icons and the button
 						double padding = 2;
-						androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, t2_2.l(padding));
+						Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, t2_2.l(padding));
 						q0.b_2.a_2 horizontalAlignment = q0.a_2.a_3.f;
 						c_2$h topArrangement = w.c_2.a;
 						float spacing = t2_2.l(1);
@@ -161,13 +162,13 @@ public final class CameraRotationDialogKt {
 						l0_2.j(innerComposer, columnPolicy, setMeasurePolicy);
 						l0_2.j(innerComposer, columnLocals, setLocals);
 						b2.a_2.b(0, columnContent, new x2_2<>(innerComposer), innerComposer, 2058660585);
-						androidx.compose.ui.e infoModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0F, 0.0F, 0.0F,
+						Modifier infoModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0F, 0.0F, 0.0F,
 								t2_2.l(padding), 7);
 						long infoFontSize = u_2.u(18);
 						long textColor = Colors.DialogText;
 						androidx.compose.material3.m_2.b(t2_2.s(R.string.rotating_camera_info_content, innerComposer), infoModifier, textColor, infoFontSize, null, null, null, 0L, null, new a2.g_2(3), 0L, 0, false, 0, 0, null, null, innerComposer, 3456, 0, 130544);
 						// Row of gesture icons
-						androidx.compose.ui.e iconRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion);
+						Modifier iconRowModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion);
 						// The icon row reuses verticalAlignment for the button row below, so
 						// changing it affects both rows.
 						c_2$e iconArrangement = w.c_2.e;
@@ -192,11 +193,11 @@ public final class CameraRotationDialogKt {
 						b2.a_2.b(0, iconRowContent, new x2_2<>(innerComposer), innerComposer, 2058660585);
 						h1_2 rowScope = h1_2.a;
 						// Each icon gets its own modifier from rowScope.a.
-						androidx.compose.ui.e cameraIconModifier = rowScope.a(false);
+						Modifier cameraIconModifier = rowScope.a(false);
 						g0_2.a(m1.b_2.a(R.drawable.ic_camera_rotate, innerComposer), null, cameraIconModifier, null, null, 0.0F, null, innerComposer, 56, 120);
-						androidx.compose.ui.e arrowIconModifier = rowScope.a(false);
+						Modifier arrowIconModifier = rowScope.a(false);
 						g0_2.a(m1.b_2.a(R.drawable.ic_right_arrow, innerComposer), null, arrowIconModifier, null, null, 0.0F, null, innerComposer, 56, 120);
-						androidx.compose.ui.e pinchIconModifier = rowScope.a(false);
+						Modifier pinchIconModifier = rowScope.a(false);
 						g0_2.a(m1.b_2.a(R.drawable.ic_pinch, innerComposer), null, pinchIconModifier, null, null, 0.0F, null, innerComposer, 56, 120);
 						// Closes only the icon row, so the button row opens as its sibling inside
 						// the column.
@@ -205,7 +206,7 @@ public final class CameraRotationDialogKt {
 						innerComposer.C();
 						innerComposer.C();
 						// Row holding the confirm button
-						androidx.compose.ui.e buttonRowModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
+						Modifier buttonRowModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
 								0.0F, t2_2.l(padding), 0.0F, 0.0F, 13));
 						c_2$b buttonArrangement = w.c_2.b;
 						innerComposer.e(693286680);
@@ -281,7 +282,7 @@ public final class CameraRotationDialogKt {
 	public static final void CameraRotationDialogOkButton(
 			final String text,
 			final Function0<Unit> onClick,
-			androidx.compose.ui.e modifier,
+			Modifier modifier,
 			f0.j_2 composer,
 			final int changed,
 			final int defaults) {
@@ -300,7 +301,7 @@ public final class CameraRotationDialogKt {
 			dirty |= restartGroup.j(onClick) ? 32 : 16;
 		}
 		int modifierDefault = defaults & 4;
-		androidx.compose.ui.e actualModifier;
+		Modifier actualModifier;
 		if (modifierDefault != 0) {
 			dirty |= 384;
 			actualModifier = modifier;
@@ -316,7 +317,7 @@ public final class CameraRotationDialogKt {
 			restartGroup.v();
 		} else {
 			if (modifierDefault != 0) {
-				actualModifier = androidx.compose.ui.e.a_2.c;
+				actualModifier = Modifier.Companion;
 			}
 			// Remember the click handler for the current callback
 			restartGroup.e(1157296644);

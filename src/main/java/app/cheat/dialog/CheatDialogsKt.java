@@ -16,8 +16,6 @@ import composehelpers.ButtonModifiers;
 import composeutil.Appliers;
 import composeutil.Updaters;
 
-import foundationimage.ImageKt;
-
 import graphics.Colors;
 import graphics.Shapes;
 
@@ -38,10 +36,12 @@ import modifiers.ModifierHelpers;
 
 import resources.PainterResources;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -148,8 +148,8 @@ public final class CheatDialogsKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.e.a_2 companion = androidx.compose.ui.e.a_2.c;
-                        androidx.compose.ui.e backgroundModifier = androidx.compose.foundation.c_2.b(companion, Colors.background, Shapes.rectangle);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier backgroundModifier = androidx.compose.foundation.c_2.b(companion, Colors.background, Shapes.rectangle);
                         Function0<Unit> onDismiss = onDismissRequest;
                         Function0<Unit> onPositive = onPositiveButtonClicked;
                         final int flags = dialogFlags;
@@ -183,7 +183,7 @@ public final class CheatDialogsKt {
                         Updaters.set(composer, boxLocals, setCompositionLocalMap);
                         Materializer.materializeAndStartGroup(0, boxContent, new SkippableUpdater<>(composer), composer, 2058660585);
                         Composer $composer2 = composer;
-                        androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.c_2.b(companion, ComposeHelpers.dp(2));
+                        Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(companion, ComposeHelpers.dp(2));
                         Alignment.Horizontal horizontalAlignment = AlignmentValues.Defaults.centerHorizontally;
                         DefaultArrangement defaultArrangement = Arrangements.defaultArrangement;
                         // The same 1 dp gap is used for the column and the button row.
@@ -220,12 +220,12 @@ public final class CheatDialogsKt {
                         // The default masks differ by bit 2: 124 here and 120 for the arrow,
                         // because only the arrow passes its own modifier.
                         ImageKt.Image(PainterResources.painterResource(R.drawable.three_cheats_screen, $composer2), null, null, null, null, 0.0f, null, $composer2, 56, 124);
-                        androidx.compose.ui.e arrowPadding = androidx.compose.foundation.layout.c_2.e(companion, ComposeHelpers.dp(18), 0.0f, 0.0f, 0.0f, 14);
+                        Modifier arrowPadding = androidx.compose.foundation.layout.c_2.e(companion, ComposeHelpers.dp(18), 0.0f, 0.0f, 0.0f, 14);
                         Intrinsics.checkNotNullParameter(arrowPadding, "<this>");
-                        androidx.compose.ui.e arrowModifier = androidx.compose.ui.graphics.a_2.b(arrowPadding, 0.0f, 0.0f, 0.0f, 30.0f, null, false, 130815);
+                        Modifier arrowModifier = androidx.compose.ui.graphics.a_2.b(arrowPadding, 0.0f, 0.0f, 0.0f, 30.0f, null, false, 130815);
                         ImageKt.Image(PainterResources.painterResource(R.drawable.ic_right_arrow, $composer2), null, arrowModifier, null, null, 0.0f, null, $composer2, 56, 120);
                         ImageKt.Image(PainterResources.painterResource(R.drawable.four_cheats_screen, $composer2), null, null, null, null, 0.0f, null, $composer2, 56, 124);
-                        androidx.compose.ui.e rowModifier = ModifierHelpers.decorate(androidx.compose.foundation.layout.d_2.d(companion));
+                        Modifier rowModifier = ModifierHelpers.decorate(androidx.compose.foundation.layout.d_2.d(companion));
                         float rowSpacing = ComposeHelpers.dpOf(spacing);
                         Arrangements.Spacing rowArrangement = new Arrangements.Spacing(rowSpacing);
                         Alignment.Vertical verticalAlignment = AlignmentValues.Defaults.centerVertically;
@@ -248,13 +248,13 @@ public final class CheatDialogsKt {
                         Updaters.set($composer2, rowLocals, setCompositionLocalMap);
                         rowContent.invoke(new SkippableUpdater<>($composer2), $composer2, 0);
                         $composer2.startReplaceableGroup(2058660585);
-                        androidx.compose.ui.e noThanksModifier = ButtonModifiers.buttonModifier();
+                        Modifier noThanksModifier = ButtonModifiers.buttonModifier();
                         String noThanks = ComposeHelpers.stringResource(R.string.no_thanks, $composer2);
                         // onDismiss sits in slot 1-3 of flags but is CheatTextButton's second
                         // parameter. Shifting by 3 moves it to bits 4-6, so 4 (changed) becomes
                         // 32.
                         CheatDialogsKt.CheatTextButton(noThanks, onDismiss, noThanksModifier, $composer2, (flags << 3) & 112, 0);
-                        androidx.compose.ui.e okModifier = ButtonModifiers.buttonModifier();
+                        Modifier okModifier = ButtonModifiers.buttonModifier();
                         // onPositive already sits in bits 4-6, which is the onClick slot, so it is
                         // masked and not shifted.
                         CheatDialogsKt.CheatTextButton(ComposeHelpers.stringResource(R.string.ok_get_extra_cheat, $composer2), onPositive, okModifier, $composer2, flags & 112, 0);
@@ -313,9 +313,9 @@ public final class CheatDialogsKt {
      * Filled text button with a background and click handling. A set bit in defaultMask (1, 2, 4)
      * means that argument was omitted and its slot is treated as static.
      */
-    public static final void CheatTextButton(final String text, final Function0 onClick, androidx.compose.ui.e modifier, Composer composer, final int changed, final int defaultMask) {
+    public static final void CheatTextButton(final String text, final Function0 onClick, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
         int dirty;
-        androidx.compose.ui.e modifier2;
+        Modifier modifier2;
         Composer $composer = composer.startRestartGroup(-2096994286);
         // An omitted text counts as static (6), so it never blocks skipping.
         if ((defaultMask & 1) != 0) {
@@ -347,11 +347,11 @@ public final class CheatDialogsKt {
         if ((dirty & 731) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e.a_2 companion = androidx.compose.ui.e.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
-            androidx.compose.ui.e backgroundModifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.d(companion)), AppColors.buttonBackground);
+            Modifier backgroundModifier = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.d(companion)), AppColors.buttonBackground);
             // The click wrapper is rebuilt only when onClick changes or the slot is still empty,
             // so the clickable modifier keeps the same instance across recompositions.
             $composer.startReplaceableGroup(1157296644);
@@ -364,7 +364,7 @@ public final class CheatDialogsKt {
             $composer.endReplaceableGroup();
             // The caller's modifier is appended after background and click, so it wraps the
             // already clickable area.
-            androidx.compose.ui.e buttonModifier = androidx.compose.foundation.e.b(backgroundModifier, (Function0) clickAction).b(modifier2);
+            Modifier buttonModifier = androidx.compose.foundation.e.b(backgroundModifier, (Function0) clickAction).then(modifier2);
             Alignment contentAlignment = AlignmentValues.Defaults.center;
             $composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer);

@@ -1,7 +1,7 @@
 package app.cheat.dialog;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e;
+import androidx.compose.ui.Modifier;
 
 import composeext.ComposeHelpers;
 
@@ -81,11 +81,11 @@ final class OverlayDialogContentLambda extends Lambda<Unit> implements Function0
 final class CameraRotationOkButtonRecompose extends Lambda implements Function2 {
     private final String text;
     private final Function0<Unit> onClick;
-    private final e modifier;
+    private final Modifier modifier;
     private final int changed;
     private final int defaults;
 
-    CameraRotationOkButtonRecompose(String text, Function0<Unit> onClick, e modifier, int changed, int defaults) {
+    CameraRotationOkButtonRecompose(String text, Function0<Unit> onClick, Modifier modifier, int changed, int defaults) {
         super(2);
         this.text = text;
         this.onClick = onClick;
@@ -104,12 +104,12 @@ final class CameraRotationOkButtonRecompose extends Lambda implements Function2 
 final class RateTextButtonRecompose extends Lambda implements Function2 {
     private final String text;
     private final Function0<Unit> onClick;
-    private final e modifier;
+    private final Modifier modifier;
     private final long color;
     private final int changed;
     private final int defaults;
 
-    RateTextButtonRecompose(String text, Function0<Unit> onClick, e modifier, long color, int changed, int defaults) {
+    RateTextButtonRecompose(String text, Function0<Unit> onClick, Modifier modifier, long color, int changed, int defaults) {
         super(2);
         this.text = text;
         this.onClick = onClick;
@@ -129,11 +129,11 @@ final class RateTextButtonRecompose extends Lambda implements Function2 {
 final class RatingButtonScopeBlock extends Lambda implements Function2 {
     private final String text;
     private final Function0 onClick;
-    private final e modifier;
+    private final Modifier modifier;
     private final int changed;
     private final int defaults;
 
-    RatingButtonScopeBlock(String text, Function0 onClick, e modifier, int changed, int defaults) {
+    RatingButtonScopeBlock(String text, Function0 onClick, Modifier modifier, int changed, int defaults) {
         super(2);
         this.text = text;
         this.onClick = onClick;
@@ -152,11 +152,11 @@ final class RatingButtonScopeBlock extends Lambda implements Function2 {
 final class RestartCheatTextButton extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     private final String text;
     private final Function0 onClick;
-    private final e modifier;
+    private final Modifier modifier;
     private final int changed;
     private final int defaultMask;
 
-    RestartCheatTextButton(String text, Function0 onClick, e modifier, int changed, int defaultMask) {
+    RestartCheatTextButton(String text, Function0 onClick, Modifier modifier, int changed, int defaultMask) {
         super(2);
         this.text = text;
         this.onClick = onClick;

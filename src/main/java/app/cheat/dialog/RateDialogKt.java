@@ -1,6 +1,7 @@
 package app.cheat.dialog;
 
 import androidx.activity.u_2;
+import androidx.compose.ui.Modifier;
 
 import app.theme.Colors;
 
@@ -145,8 +146,8 @@ public final class RateDialogKt {
 					if ((((Number) changedObject).intValue() & 11) == 2 && innerComposer.q()) {
 						innerComposer.v();
 					} else {
-						androidx.compose.ui.e.a_2 modifierCompanion = androidx.compose.ui.e.a_2.c;
-						androidx.compose.ui.e dialogBackground = androidx.compose.foundation.c_2.b(modifierCompanion, t_2.c, o0_2.a);
+						Modifier.Companion modifierCompanion = Modifier.Companion;
+						Modifier dialogBackground = androidx.compose.foundation.c_2.b(modifierCompanion, t_2.c, o0_2.a);
 						Function0<Unit> positiveClick = onPositiveButtonClicked;
 						Function0<Unit> remindLaterClick = onRemindLaterButtonClicked;
 						Function0<Unit> negativeClick = onNegativeButtonClicked;
@@ -177,7 +178,7 @@ public final class RateDialogKt {
 						l0_2.j(innerComposer, boxLocals, setLocals);
 						b2.a_2.b(0, boxContent, new x2_2<>(innerComposer), innerComposer, 2058660585);
 						// Column holding the info text and the buttons
-						androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, t2_2.l(2));
+						Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, t2_2.l(2));
 						q0.b_2.a_2 horizontalAlignment = q0.a_2.a_3.f;
 						c_2$h topArrangement = w.c_2.a;
 						// One value sets both the column gaps and the info text's bottom padding,
@@ -203,7 +204,7 @@ public final class RateDialogKt {
 						l0_2.j(innerComposer, columnPolicy, setMeasurePolicy);
 						l0_2.j(innerComposer, columnLocals, setLocals);
 						b2.a_2.b(0, columnContent, new x2_2<>(innerComposer), innerComposer, 2058660585);
-						androidx.compose.ui.e infoModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0F, 0.0F, 0.0F,
+						Modifier infoModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 0.0F, 0.0F, 0.0F,
 								t2_2.l(spacing), 7);
 						long infoFontSize = u_2.u(18);
 						long textColor = Colors.DialogText;
@@ -272,7 +273,7 @@ public final class RateDialogKt {
 	public static final void RateTextButton(
 			final String text,
 			final Function0<Unit> onClick,
-			androidx.compose.ui.e modifier,
+			Modifier modifier,
 			long color,
 			f0.j_2 composer,
 			final int changed,
@@ -292,7 +293,7 @@ public final class RateDialogKt {
 			dirty |= restartGroup.j(onClick) ? 32 : 16;
 		}
 		int modifierDefault = defaults & 4;
-		androidx.compose.ui.e actualModifier;
+		Modifier actualModifier;
 		if (modifierDefault != 0) {
 			dirty |= 384;
 			actualModifier = modifier;
@@ -311,7 +312,7 @@ public final class RateDialogKt {
 		if ((dirty & 5851) == 1170 && restartGroup.q()) {
 			restartGroup.v();
 		} else {
-			androidx.compose.ui.e.a_2 modifierCompanion = androidx.compose.ui.e.a_2.c;
+			Modifier.Companion modifierCompanion = Modifier.Companion;
 			// Defaults are substituted only when the body runs.
 			if (modifierDefault != 0) {
 				actualModifier = modifierCompanion;
@@ -319,7 +320,7 @@ public final class RateDialogKt {
 			if (colorDefault != 0) {
 				color = d2.l_2.c;
 			}
-			androidx.compose.ui.e buttonBackground = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion),
+			Modifier buttonBackground = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.d_2.d(modifierCompanion),
 					Colors.ButtonBackground);
 			// Remember the click handler for the current callback
 			restartGroup.e(1157296644);
@@ -332,7 +333,7 @@ public final class RateDialogKt {
 			restartGroup.U(false);
 			// Background and click come first, and the caller's modifier is chained after them.
 			// Modifier order changes layout and hit area.
-			androidx.compose.ui.e clickableModifier = androidx.compose.foundation.e.b(buttonBackground, (Function0) clickHandler).b(actualModifier);
+			Modifier clickableModifier = androidx.compose.foundation.e.b(buttonBackground, (Function0) clickHandler).then(actualModifier);
 			q0.b_2 contentAlignment = q0.a_2.a_3.b;
 			restartGroup.e(733328855);
 			a0_2 boxPolicy = w.f_2.d(contentAlignment, false, restartGroup);

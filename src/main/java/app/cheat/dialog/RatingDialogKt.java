@@ -1,6 +1,7 @@
 package app.cheat.dialog;
 
 import androidx.activity.u_2;
+import androidx.compose.ui.Modifier;
 
 import app.theme.ThemeColors;
 
@@ -127,8 +128,8 @@ public final class RatingDialogKt {
                     if ((((Number) obj2).intValue() & 11) == 2 && bodyComposer.q()) {
                         bodyComposer.v();
                     } else {
-                        androidx.compose.ui.e.a_2 companion = androidx.compose.ui.e.a_2.c;
-                        androidx.compose.ui.e boxModifier = androidx.compose.foundation.c_2.b(companion, t_2.c, o0_2.a);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier boxModifier = androidx.compose.foundation.c_2.b(companion, t_2.c, o0_2.a);
                         Function0<Unit> negativeClick = onNegativeButtonClicked;
                         Function0<Unit> positiveClick = onPositiveButtonClicked;
                         bodyComposer.e(733328855);
@@ -156,7 +157,7 @@ public final class RatingDialogKt {
                         g_2$a_2$e setLocals = k1.g_2.a_2.e_3;
                         l0_2.j(bodyComposer, boxLocals, setLocals);
                         b2.a_2.b(0, boxContent, new x2_2<>(bodyComposer), bodyComposer, 2058660585);
-                        androidx.compose.ui.e columnModifier = androidx.compose.foundation.layout.c_2.b(companion, t2_2.l(2));
+                        Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(companion, t2_2.l(2));
                         q0.b_2.a_2 columnAlignment = q0.a_2.a_3.f;
                         c_2$h defaultArrangement = w.c_2.a;
                         float columnSpacing = t2_2.l(3);
@@ -186,7 +187,7 @@ public final class RatingDialogKt {
                         a2.g_2 textAlign = new a2.g_2(3);
                         androidx.compose.material3.m_2.b(question, null, textColor, fontSize, null, null, null, 0L, null, textAlign, 0L, 0, false,
                                 0, 0, null, null, bodyComposer, 3456, 0, 130546);
-                        androidx.compose.ui.e rowModifier = h8.b_2.e(androidx.compose.foundation.layout.d_2.d(companion));
+                        Modifier rowModifier = h8.b_2.e(androidx.compose.foundation.layout.d_2.d(companion));
                         float rowSpacing = t2_2.l(1);
                         w.c_2.g_2 rowArrangement = new w.c_2.g_2(rowSpacing);
                         q0.b_2.b_3 rowAlignment = q0.a_2.a_3.d;
@@ -209,14 +210,14 @@ public final class RatingDialogKt {
                         l0_2.j(bodyComposer, rowLocals, setLocals);
                         rowContent.J(new x2_2<>(bodyComposer), bodyComposer, 0);
                         bodyComposer.e(2058660585);
-                        androidx.compose.ui.e negativeModifier = c0.j_2.b();
+                        Modifier negativeModifier = c0.j_2.b();
                         String notReally = t2_2.s(com.selvalia.vicecitykeyboard.R.string.not_really, bodyComposer);
                         int buttonFlags = flags;
                         // onNegativeButtonClicked sits under 112 here and RatingButton's onClick
                         // also sits under 112, so the slot passes unshifted; the text slot is left
                         // 0 for RatingButton to work out.
                         RatingDialogKt.RatingButton(notReally, negativeClick, negativeModifier, bodyComposer, buttonFlags & 112, 0);
-                        androidx.compose.ui.e positiveModifier = c0.j_2.b();
+                        Modifier positiveModifier = c0.j_2.b();
                         // Shifting right by 3 moves the onPositiveButtonClicked slot from mask 896
                         // to RatingButton's onClick slot at 112: 256 becomes 32, 128 becomes 16.
                         RatingDialogKt.RatingButton(t2_2.s(com.selvalia.vicecitykeyboard.R.string.yes_excellent_app, bodyComposer), positiveClick, positiveModifier, bodyComposer,
@@ -271,7 +272,7 @@ public final class RatingDialogKt {
      * defaults marks omitted arguments: bit 1 text, bit 2 onClick, bit 4 modifier; an omitted
      * modifier becomes companion only when the body runs.
      */
-    public static final void RatingButton(String text, Function0 onClick, androidx.compose.ui.e modifier, f0.j_2 composer, int changed, int defaults) {
+    public static final void RatingButton(String text, Function0 onClick, Modifier modifier, f0.j_2 composer, int changed, int defaults) {
         int dirty;
         f0.k_2 restartComposer = composer.o(1389843967);
         // An omitted argument gets both low slot bits: 6, 48 or 384. Masked by 731 these leave 2,
@@ -289,7 +290,7 @@ public final class RatingDialogKt {
             dirty |= restartComposer.j(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e buttonModifier;
+        Modifier buttonModifier;
         if (modifierDefault != 0) {
             dirty |= 384;
             buttonModifier = modifier;
@@ -302,13 +303,13 @@ public final class RatingDialogKt {
         if ((dirty & 731) == 146 && restartComposer.q()) {
             restartComposer.v();
         } else {
-            androidx.compose.ui.e.a_2 companion = androidx.compose.ui.e.a_2.c;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 buttonModifier = companion;
             }
             // The background is built on companion, not buttonModifier; the caller's modifier
             // joins only after the clickable part, through .b.
-            androidx.compose.ui.e background = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.d(companion)),
+            Modifier background = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.d(companion)),
                     ThemeColors.buttonColor);
             // The click handler is remembered and only recreated when onClick changes.
             restartComposer.e(1157296644);
@@ -320,7 +321,7 @@ public final class RatingDialogKt {
                 restartComposer.O0(clickHandler);
             }
             restartComposer.U(false);
-            androidx.compose.ui.e clickableModifier = androidx.compose.foundation.e.b(background, (Function0) clickHandler).b(buttonModifier);
+            Modifier clickableModifier = androidx.compose.foundation.e.b(background, (Function0) clickHandler).then(buttonModifier);
             q0.b_2 contentAlignment = q0.a_2.a_3.b;
             restartComposer.e(733328855);
             a0_2 boxPolicy = w.f_2.d(contentAlignment, false, restartComposer);
