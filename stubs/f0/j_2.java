@@ -1,8 +1,11 @@
 package f0;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import k1.d0_2$a;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in name for Compose's Composer: wraps the real composer and hands each call on to it. */
 public class j_2 {
@@ -28,12 +31,12 @@ public class j_2 {
         real.startReplaceableGroup(key);
     }
 
-    public final b2_2 x() {
-        return new b2_2(real.getCurrentCompositionLocalMap());
+    public final CompositionLocalMap x() {
+        return real.getCurrentCompositionLocalMap();
     }
 
-    public final d_2 t() {
-        return new d_2(real.getApplier());
+    public final Applier<?> t() {
+        return real.getApplier();
     }
 
     public void p() {
@@ -44,8 +47,8 @@ public class j_2 {
         return real.getInserting();
     }
 
-    public final void k(d0_2$a constructor) {
-        real.createNode(constructor.real);
+    public final void k(Function0<ComposeUiNode> constructor) {
+        real.createNode(constructor);
     }
 
     public final void y() {

@@ -1,6 +1,8 @@
 package f0;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -9,7 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class k_2 extends j_2 {
     public boolean M;
-    public final d_2 a_4;
+    public final Applier<?> a_4;
 
     public k_2(Composer real) {
         super(real);
@@ -56,7 +58,7 @@ public final class k_2 extends j_2 {
         }
     }
 
-    public b2_2 P() {
+    public CompositionLocalMap P() {
         return x();
     }
 

@@ -1,16 +1,16 @@
 package w;
 
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import f0.j_2;
 
-import i1.a0_2;
 
 import q0.b_2;
 
 /** Stand-in name for Compose's BoxKt: d is rememberBoxMeasurePolicy. */
 public final class f_2 {
-    public static a0_2 d(b_2 alignment, boolean propagateMinConstraints, j_2 composer) {
-        return new a0_2(BoxKt.rememberBoxMeasurePolicy(alignment.real, propagateMinConstraints, composer.real, 0));
+    public static MeasurePolicy d(b_2 alignment, boolean propagateMinConstraints, j_2 composer) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment.real, propagateMinConstraints, composer.real, 0);
     }
 }

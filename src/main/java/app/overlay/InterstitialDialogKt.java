@@ -3,11 +3,15 @@ package app.overlay;
 import android.view.MotionEvent;
 
 import androidx.activity.u_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.theme.ColorPalette;
 
-import app.ui.c0_2;
 import app.ui.l0_2;
 
 import c0.j3_2;
@@ -15,20 +19,15 @@ import c0.v2_2;
 
 import com.selvalia.vicecitykeyboard.R;
 
-import f0.b2_2;
 import f0.i2_2;
 import f0.j_2;
 import f0.x2_2;
 
 import f1.i0_2;
 
-import i1.a0_2;
 import i1.s_2;
 
 import java.util.Locale;
-
-import app.resources.d0_2;
-import app.resources.g_2;
 
 import t9.l_2;
 
@@ -94,16 +93,16 @@ public final class InterstitialDialogKt {
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.e(companion, t2_2.l(padding), 0.0F, t2_2.l(padding), bottomPadding, 2);
                     q0.b_2.a_2 horizontalAlignment = q0.a_2.a_3.f;
                     contentComposer.e(-483455358);
-                    a0_2 columnPolicy = w.l_2.a(w.c_2.c, horizontalAlignment, contentComposer);
+                    MeasurePolicy columnPolicy = w.l_2.a(w.c_2.c, horizontalAlignment, contentComposer);
                     contentComposer.e(-1323940314);
-                    b2_2 columnLocals = contentComposer.x();
-                    g_2.r.getClass();
-                    d0_2.a nodeFactory = g_2.a_2.b_4;
+                    CompositionLocalMap columnLocals = contentComposer.x();
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     m0.a_2 columnContent = s_2.b(paddedModifier);
                     // Layout nodes can only be emitted through the expected applier type. Any
                     // other type throws.
-                    if (!(contentComposer.t() instanceof f0.d_2)) {
-                        c0_2.h();
+                    if (!(contentComposer.t() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.p();
@@ -114,8 +113,8 @@ public final class InterstitialDialogKt {
                     } else {
                         contentComposer.y();
                     }
-                    l0_2.j(contentComposer, columnPolicy, g_2.a_2.f_4);
-                    l0_2.j(contentComposer, columnLocals, g_2.a_2.e_3);
+                    l0_2.j(contentComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0_2.j(contentComposer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     b2.a_2.b(0, columnContent, new x2_2<>(contentComposer), contentComposer, 2058660585);
                     boolean showClose = showCloseLabel;
                     Boolean showCloseBoxed = showClose;
@@ -159,12 +158,12 @@ public final class InterstitialDialogKt {
                     Modifier buttonBoxModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.c_2.a(backgroundModifier, new i0_2(null, touchListener)), 0.0F, t2_2.l(3), 1);
                     q0.b_2 contentAlignment = q0.a_2.a_3.b;
                     contentComposer.e(733328855);
-                    a0_2 boxPolicy = w.f_2.d(contentAlignment, false, contentComposer);
+                    MeasurePolicy boxPolicy = w.f_2.d(contentAlignment, false, contentComposer);
                     contentComposer.e(-1323940314);
-                    b2_2 boxLocals = contentComposer.x();
+                    CompositionLocalMap boxLocals = contentComposer.x();
                     m0.a_2 boxContent = s_2.b(buttonBoxModifier);
-                    if (!(contentComposer.t() instanceof f0.d_2)) {
-                        c0_2.h();
+                    if (!(contentComposer.t() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     contentComposer.p();
@@ -173,8 +172,8 @@ public final class InterstitialDialogKt {
                     } else {
                         contentComposer.y();
                     }
-                    l0_2.j(contentComposer, boxPolicy, g_2.a_2.f_4);
-                    l0_2.j(contentComposer, boxLocals, g_2.a_2.e_3);
+                    l0_2.j(contentComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    l0_2.j(contentComposer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     boxContent.J(new x2_2<>(contentComposer), contentComposer, 0);
                     contentComposer.e(2058660585);
                     contentComposer.e(1157296644);

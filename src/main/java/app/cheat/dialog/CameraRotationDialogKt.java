@@ -1,25 +1,23 @@
 package app.cheat.dialog;
 
 import androidx.activity.u_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.theme.Colors;
 
-import app.ui.c0_2;
 import app.ui.l0_2;
 
 import com.selvalia.vicecitykeyboard.R;
 
-import f0.b2_2;
 import f0.i2_2;
 import f0.x2_2;
 
-import i1.a0_2;
 import i1.s_2;
-
-import k1.d0_2$a;
-import k1.g_2$a_2$c;
-import k1.g_2$a_2$e;
 
 import t.g0_2;
 
@@ -114,16 +112,16 @@ public final class CameraRotationDialogKt {
 						Function0<Unit> dismissClick = onDismissRequest;
 						// Outer box
 						innerComposer.e(733328855);
-						a0_2 boxPolicy = w.f_2.d(q0.a_2.a_3.a, false, innerComposer);
+						MeasurePolicy boxPolicy = w.f_2.d(q0.a_2.a_3.a, false, innerComposer);
 						innerComposer.e(-1323940314);
-						b2_2 boxLocals = innerComposer.x();
-						k1.g_2.r.getClass();
-						d0_2$a nodeConstructor = k1.g_2.a_2.b_4;
+						CompositionLocalMap boxLocals = innerComposer.x();
+						ComposeUiNode.Companion.getClass();
+						Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
 						m0.a_2 boxContent = s_2.b(dialogBackground);
-						// When t() is not an f0.d_2, throw null raises a NullPointerException if
-						// c0_2.h() returns.
-						if (!(innerComposer.t() instanceof f0.d_2)) {
-							c0_2.h();
+						// When t() is not an Applier, throw null raises a NullPointerException if
+						// invalidApplier() returns.
+						if (!(innerComposer.t() instanceof Applier)) {
+							ComposablesKt.invalidApplier();
 							throw null;
 						}
 						innerComposer.p();
@@ -132,9 +130,9 @@ public final class CameraRotationDialogKt {
 						} else {
 							innerComposer.y();
 						}
-						g_2$a_2$c setMeasurePolicy = k1.g_2.a_2.f_4;
+						Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 						l0_2.j(innerComposer, boxPolicy, setMeasurePolicy);
-						g_2$a_2$e setLocals = k1.g_2.a_2.e_3;
+						Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 						l0_2.j(innerComposer, boxLocals, setLocals);
 						b2.a_2.b(0, boxContent, new x2_2<>(innerComposer), innerComposer, 2058660585);
 						// Column holding the info text, the icons and the button
@@ -145,12 +143,12 @@ public final class CameraRotationDialogKt {
 						float spacing = t2_2.l(1);
 						w.c_2.g_2 spacedBy = new w.c_2.g_2(spacing);
 						innerComposer.e(-483455358);
-						a0_2 columnPolicy = w.l_2.a(spacedBy, horizontalAlignment, innerComposer);
+						MeasurePolicy columnPolicy = w.l_2.a(spacedBy, horizontalAlignment, innerComposer);
 						innerComposer.e(-1323940314);
-						b2_2 columnLocals = innerComposer.x();
+						CompositionLocalMap columnLocals = innerComposer.x();
 						m0.a_2 columnContent = s_2.b(columnModifier);
-						if (!(innerComposer.t() instanceof f0.d_2)) {
-							c0_2.h();
+						if (!(innerComposer.t() instanceof Applier)) {
+							ComposablesKt.invalidApplier();
 							throw null;
 						}
 						innerComposer.p();
@@ -174,12 +172,12 @@ public final class CameraRotationDialogKt {
 						c_2$e iconArrangement = w.c_2.e;
 						q0.b_2.b_3 verticalAlignment = q0.a_2.a_3.d;
 						innerComposer.e(693286680);
-						a0_2 iconRowPolicy = e1_2.a(iconArrangement, verticalAlignment, innerComposer);
+						MeasurePolicy iconRowPolicy = e1_2.a(iconArrangement, verticalAlignment, innerComposer);
 						innerComposer.e(-1323940314);
-						b2_2 iconRowLocals = innerComposer.x();
+						CompositionLocalMap iconRowLocals = innerComposer.x();
 						m0.a_2 iconRowContent = s_2.b(iconRowModifier);
-						if (!(innerComposer.t() instanceof f0.d_2)) {
-							c0_2.h();
+						if (!(innerComposer.t() instanceof Applier)) {
+							ComposablesKt.invalidApplier();
 							throw null;
 						}
 						innerComposer.p();
@@ -210,12 +208,12 @@ public final class CameraRotationDialogKt {
 								0.0F, t2_2.l(padding), 0.0F, 0.0F, 13));
 						c_2$b buttonArrangement = w.c_2.b;
 						innerComposer.e(693286680);
-						a0_2 buttonRowPolicy = e1_2.a(buttonArrangement, verticalAlignment, innerComposer);
+						MeasurePolicy buttonRowPolicy = e1_2.a(buttonArrangement, verticalAlignment, innerComposer);
 						innerComposer.e(-1323940314);
-						b2_2 buttonRowLocals = innerComposer.x();
+						CompositionLocalMap buttonRowLocals = innerComposer.x();
 						m0.a_2 buttonRowContent = s_2.b(buttonRowModifier);
-						if (!(innerComposer.t() instanceof f0.d_2)) {
-							c0_2.h();
+						if (!(innerComposer.t() instanceof Applier)) {
+							ComposablesKt.invalidApplier();
 							throw null;
 						}
 						innerComposer.p();

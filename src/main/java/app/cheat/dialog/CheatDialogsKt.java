@@ -13,7 +13,6 @@ import composeext.ComposeHelpers;
 
 import composehelpers.ButtonModifiers;
 
-import composeutil.Appliers;
 import composeutil.Updaters;
 
 import graphics.Colors;
@@ -38,6 +37,7 @@ import resources.PainterResources;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -166,7 +166,7 @@ public final class CheatDialogsKt {
                         // These nodes only fit a UI-node applier. Any other applier stops
                         // composition here.
                         if (!(composer.getApplier() instanceof Applier)) {
-                            Appliers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -196,7 +196,7 @@ public final class CheatDialogsKt {
                         CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
                         ComposableLambda columnContent = LayoutKt.materializerOf(columnModifier);
                         if (!($composer2.getApplier() instanceof Applier)) {
-                            Appliers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         $composer2.startReusableNode();
@@ -235,7 +235,7 @@ public final class CheatDialogsKt {
                         CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
                         ComposableLambda rowContent = LayoutKt.materializerOf(rowModifier);
                         if (!($composer2.getApplier() instanceof Applier)) {
-                            Appliers.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         $composer2.startReusableNode();
@@ -374,7 +374,7 @@ public final class CheatDialogsKt {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda boxContent = LayoutKt.materializerOf(buttonModifier);
             if (!($composer.getApplier() instanceof Applier)) {
-                Appliers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -1,27 +1,25 @@
 package app.cheat.dialog;
 
 import androidx.activity.u_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.theme.Colors;
 
-import app.ui.c0_2;
 import app.ui.l0_2;
 
 import c0.e2_2;
 
 import com.selvalia.vicecitykeyboard.R;
 
-import f0.b2_2;
 import f0.i2_2;
 import f0.x2_2;
 
-import i1.a0_2;
 import i1.s_2;
-
-import k1.d0_2$a;
-import k1.g_2$a_2$c;
-import k1.g_2$a_2$e;
 
 import v0.o0_2;
 import v0.t_2;
@@ -153,16 +151,16 @@ public final class RateDialogKt {
 						Function0<Unit> negativeClick = onNegativeButtonClicked;
 						// Outer box
 						innerComposer.e(733328855);
-						a0_2 boxPolicy = w.f_2.d(q0.a_2.a_3.a, false, innerComposer);
+						MeasurePolicy boxPolicy = w.f_2.d(q0.a_2.a_3.a, false, innerComposer);
 						innerComposer.e(-1323940314);
-						b2_2 boxLocals = innerComposer.x();
-						k1.g_2.r.getClass();
-						d0_2$a nodeConstructor = k1.g_2.a_2.b_4;
+						CompositionLocalMap boxLocals = innerComposer.x();
+						ComposeUiNode.Companion.getClass();
+						Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
 						m0.a_2 boxContent = s_2.b(dialogBackground);
-						// When t() is not an f0.d_2, c0_2.h() runs, and if it returns, throw null
+						// When t() is not an Applier, invalidApplier() runs, and if it returns, throw null
 						// raises a NullPointerException. The node is never built.
-						if (!(innerComposer.t() instanceof f0.d_2)) {
-							c0_2.h();
+						if (!(innerComposer.t() instanceof Applier)) {
+							ComposablesKt.invalidApplier();
 							throw null;
 						}
 						innerComposer.p();
@@ -172,9 +170,9 @@ public final class RateDialogKt {
 						} else {
 							innerComposer.y();
 						}
-						g_2$a_2$c setMeasurePolicy = k1.g_2.a_2.f_4;
+						Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 						l0_2.j(innerComposer, boxPolicy, setMeasurePolicy);
-						g_2$a_2$e setLocals = k1.g_2.a_2.e_3;
+						Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 						l0_2.j(innerComposer, boxLocals, setLocals);
 						b2.a_2.b(0, boxContent, new x2_2<>(innerComposer), innerComposer, 2058660585);
 						// Column holding the info text and the buttons
@@ -187,12 +185,12 @@ public final class RateDialogKt {
 						float spacingDp = t2_2.l(spacing);
 						w.c_2.g_2 spacedBy = new w.c_2.g_2(spacingDp);
 						innerComposer.e(-483455358);
-						a0_2 columnPolicy = w.l_2.a(spacedBy, horizontalAlignment, innerComposer);
+						MeasurePolicy columnPolicy = w.l_2.a(spacedBy, horizontalAlignment, innerComposer);
 						innerComposer.e(-1323940314);
-						b2_2 columnLocals = innerComposer.x();
+						CompositionLocalMap columnLocals = innerComposer.x();
 						m0.a_2 columnContent = s_2.b(columnModifier);
-						if (!(innerComposer.t() instanceof f0.d_2)) {
-							c0_2.h();
+						if (!(innerComposer.t() instanceof Applier)) {
+							ComposablesKt.invalidApplier();
 							throw null;
 						}
 						innerComposer.p();
@@ -336,14 +334,14 @@ public final class RateDialogKt {
 			Modifier clickableModifier = androidx.compose.foundation.e.b(buttonBackground, (Function0) clickHandler).then(actualModifier);
 			q0.b_2 contentAlignment = q0.a_2.a_3.b;
 			restartGroup.e(733328855);
-			a0_2 boxPolicy = w.f_2.d(contentAlignment, false, restartGroup);
+			MeasurePolicy boxPolicy = w.f_2.d(contentAlignment, false, restartGroup);
 			restartGroup.e(-1323940314);
-			b2_2 boxLocals = restartGroup.P();
-			k1.g_2.r.getClass();
-			d0_2$a nodeConstructor = k1.g_2.a_2.b_4;
+			CompositionLocalMap boxLocals = restartGroup.P();
+			ComposeUiNode.Companion.getClass();
+			Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
 			m0.a_2 boxContent = s_2.b(clickableModifier);
-			if (!(restartGroup.a_4 instanceof f0.d_2)) {
-				c0_2.h();
+			if (!(restartGroup.a_4 instanceof Applier)) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 			restartGroup.p();
@@ -352,8 +350,8 @@ public final class RateDialogKt {
 			} else {
 				restartGroup.y();
 			}
-			l0_2.j(restartGroup, boxPolicy, k1.g_2.a_2.f_4);
-			l0_2.j(restartGroup, boxLocals, k1.g_2.a_2.e_3);
+			l0_2.j(restartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			l0_2.j(restartGroup, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 			e2_2.e(0, boxContent, new x2_2<>(restartGroup), restartGroup, 2058660585);
 			// Only the text slot (14) and the color slot (7168) are forwarded. Each lines up with
 			// the same argument position in m_2.b.

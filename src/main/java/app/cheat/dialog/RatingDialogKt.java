@@ -1,25 +1,23 @@
 package app.cheat.dialog;
 
 import androidx.activity.u_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.theme.ThemeColors;
 
-import app.ui.c0_2;
 import app.ui.l0_2;
 
 import c0.e2_2;
 
-import f0.b2_2;
 import f0.i2_2;
 import f0.x2_2;
 
-import i1.a0_2;
 import i1.s_2;
-
-import k1.d0_2$a;
-import k1.g_2$a_2$c;
-import k1.g_2$a_2$e;
 
 import v0.o0_2;
 import v0.t_2;
@@ -133,17 +131,17 @@ public final class RatingDialogKt {
                         Function0<Unit> negativeClick = onNegativeButtonClicked;
                         Function0<Unit> positiveClick = onPositiveButtonClicked;
                         bodyComposer.e(733328855);
-                        a0_2 boxPolicy = w.f_2.d(q0.a_2.a_3.a, false, bodyComposer);
+                        MeasurePolicy boxPolicy = w.f_2.d(q0.a_2.a_3.a, false, bodyComposer);
                         bodyComposer.e(-1323940314);
-                        b2_2 boxLocals = bodyComposer.x();
-                        k1.g_2.r.getClass();
-                        d0_2$a nodeConstructor = k1.g_2.a_2.b_4;
+                        CompositionLocalMap boxLocals = bodyComposer.x();
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                         m0.a_2 boxContent = s_2.b(boxModifier);
-                        // If c0_2.h() returns, throw null ends the call with a
+                        // If invalidApplier() returns, throw null ends the call with a
                         // NullPointerException, so nothing past this point runs for a wrong
                         // bodyComposer.t() type.
-                        if (!(bodyComposer.t() instanceof f0.d_2)) {
-                            c0_2.h();
+                        if (!(bodyComposer.t() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         bodyComposer.p();
@@ -152,9 +150,9 @@ public final class RatingDialogKt {
                         } else {
                             bodyComposer.y();
                         }
-                        g_2$a_2$c setPolicy = k1.g_2.a_2.f_4;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         l0_2.j(bodyComposer, boxPolicy, setPolicy);
-                        g_2$a_2$e setLocals = k1.g_2.a_2.e_3;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         l0_2.j(bodyComposer, boxLocals, setLocals);
                         b2.a_2.b(0, boxContent, new x2_2<>(bodyComposer), bodyComposer, 2058660585);
                         Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(companion, t2_2.l(2));
@@ -163,12 +161,12 @@ public final class RatingDialogKt {
                         float columnSpacing = t2_2.l(3);
                         w.c_2.g_2 columnArrangement = new w.c_2.g_2(columnSpacing);
                         bodyComposer.e(-483455358);
-                        a0_2 columnPolicy = w.l_2.a(columnArrangement, columnAlignment, bodyComposer);
+                        MeasurePolicy columnPolicy = w.l_2.a(columnArrangement, columnAlignment, bodyComposer);
                         bodyComposer.e(-1323940314);
-                        b2_2 columnLocals = bodyComposer.x();
+                        CompositionLocalMap columnLocals = bodyComposer.x();
                         m0.a_2 columnContent = s_2.b(columnModifier);
-                        if (!(bodyComposer.t() instanceof f0.d_2)) {
-                            c0_2.h();
+                        if (!(bodyComposer.t() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         bodyComposer.p();
@@ -192,12 +190,12 @@ public final class RatingDialogKt {
                         w.c_2.g_2 rowArrangement = new w.c_2.g_2(rowSpacing);
                         q0.b_2.b_3 rowAlignment = q0.a_2.a_3.d;
                         bodyComposer.e(693286680);
-                        a0_2 rowPolicy = e1_2.a(rowArrangement, rowAlignment, bodyComposer);
+                        MeasurePolicy rowPolicy = e1_2.a(rowArrangement, rowAlignment, bodyComposer);
                         bodyComposer.e(-1323940314);
-                        b2_2 rowLocals = bodyComposer.x();
+                        CompositionLocalMap rowLocals = bodyComposer.x();
                         m0.a_2 rowContent = s_2.b(rowModifier);
-                        if (!(bodyComposer.t() instanceof f0.d_2)) {
-                            c0_2.h();
+                        if (!(bodyComposer.t() instanceof Applier)) {
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         bodyComposer.p();
@@ -324,14 +322,14 @@ public final class RatingDialogKt {
             Modifier clickableModifier = androidx.compose.foundation.e.b(background, (Function0) clickHandler).then(buttonModifier);
             q0.b_2 contentAlignment = q0.a_2.a_3.b;
             restartComposer.e(733328855);
-            a0_2 boxPolicy = w.f_2.d(contentAlignment, false, restartComposer);
+            MeasurePolicy boxPolicy = w.f_2.d(contentAlignment, false, restartComposer);
             restartComposer.e(-1323940314);
-            b2_2 boxLocals = restartComposer.P();
-            k1.g_2.r.getClass();
-            d0_2$a nodeConstructor = k1.g_2.a_2.b_4;
+            CompositionLocalMap boxLocals = restartComposer.P();
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             m0.a_2 boxContent = s_2.b(clickableModifier);
-            if (!(restartComposer.a_4 instanceof f0.d_2)) {
-                c0_2.h();
+            if (!(restartComposer.a_4 instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.p();
@@ -340,8 +338,8 @@ public final class RatingDialogKt {
             } else {
                 restartComposer.y();
             }
-            l0_2.j(restartComposer, boxPolicy, k1.g_2.a_2.f_4);
-            l0_2.j(restartComposer, boxLocals, k1.g_2.a_2.e_3);
+            l0_2.j(restartComposer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            l0_2.j(restartComposer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             e2_2.e(0, boxContent, new x2_2<>(restartComposer), restartComposer, 2058660585);
             // dirty & 14 hands the text slot on to the text call.
             androidx.compose.material3.m_2.b(text, androidx.compose.foundation.layout.c_2.b(companion, t2_2.l(1)), 0L, 0L, null,
