@@ -1,18 +1,13 @@
 package composeext;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.DpKt;
 
-/** Compose helpers under a stand-in name: stringResource, updateChangedFlags and dp. */
+/** Compose helpers under a stand-in name: stringResource and dp. */
 public final class ComposeHelpers {
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
-    }
-
-    public static int updateChangedFlags(int changed) {
-        return RecomposeScopeImplKt.updateChangedFlags(changed);
     }
 
     public static float dp(int value) {

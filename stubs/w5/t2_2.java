@@ -1,12 +1,11 @@
 package w5;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.DpKt;
 
 import f0.j_2;
 
-/** Stand-in name for Compose helpers the dialogs call: l is dp, s is stringResource, t is updateChangedFlags. */
+/** Stand-in name for Compose helpers the dialogs call: l is dp, s is stringResource. */
 public final class t2_2 {
     public static float l(double value) {
         return DpKt.getDp(value);
@@ -14,9 +13,5 @@ public final class t2_2 {
 
     public static String s(int id, j_2 composer) {
         return StringResources_androidKt.stringResource(id, composer.real, 0);
-    }
-
-    public static int t(int changed) {
-        return RecomposeScopeImplKt.updateChangedFlags(changed);
     }
 }

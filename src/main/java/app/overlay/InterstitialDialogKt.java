@@ -6,6 +6,7 @@ import androidx.activity.u_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -229,7 +230,7 @@ public final class InterstitialDialogKt {
                     ((Number) changedArg).intValue();
                     // The restart passes the same captured arguments, with the lowest bit of
                     // changed set.
-                    showInterstitialDialog(buttonText, showCloseLabel, onCloseLabelClicked, onButtonClicked, onMotionEvent, restartComposer, t2_2.t(changed | 1));
+                    showInterstitialDialog(buttonText, showCloseLabel, onCloseLabelClicked, onButtonClicked, onMotionEvent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
 

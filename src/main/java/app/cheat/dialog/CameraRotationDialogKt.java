@@ -4,6 +4,7 @@ import androidx.activity.u_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -72,7 +73,7 @@ public final class CameraRotationDialogKt {
 					f0.j_2 innerComposer = (f0.j_2) composerObject;
 					((Number) changedObject).intValue();
 					// The captured original changed is reused, not this call's dirty.
-					int updatedFlags = t2_2.t(changed | 1);
+					int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 					CameraRotationDialog(onDismissRequest, innerComposer, updatedFlags);
 					return Unit.INSTANCE;
 				}
@@ -261,7 +262,7 @@ public final class CameraRotationDialogKt {
 				public final Object invoke(Object composerObject, Object changedObject) {
 					f0.j_2 innerComposer = (f0.j_2) composerObject;
 					((Number) changedObject).intValue();
-					int updatedFlags = t2_2.t(changed | 1);
+					int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 					CameraRotationDialogContent(onDismissRequest, innerComposer, updatedFlags);
 					return Unit.INSTANCE;
 				}

@@ -40,6 +40,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -106,7 +107,7 @@ public final class CheatDialogsKt {
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Bit 0 is set on restart so the re-run is not treated as skippable.
-                    int $dirty = ComposeHelpers.updateChangedFlags(changed | 1);
+                    int $dirty = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     CheatDialogsKt.IxtaRexDialog(onDismissRequest, onPositiveButtonClicked, composer, $dirty);
                     return Unit.INSTANCE;
                 }
@@ -301,7 +302,7 @@ public final class CheatDialogsKt {
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int $dirty = ComposeHelpers.updateChangedFlags(changed | 1);
+                int $dirty = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 CheatDialogsKt.IxtaRexDialogContent(onDismissRequest, onPositiveButtonClicked, composer2, $dirty);
                 return Unit.INSTANCE;
             }

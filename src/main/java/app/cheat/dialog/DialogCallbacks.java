@@ -1,16 +1,13 @@
 package app.cheat.dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-
-import composeext.ComposeHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-
-import w5.t2_2;
 
 // The dialogs' click handlers (each calls its callback) and restart blocks (each runs its button
 // again with the arguments it was given and updateChangedFlags(changed | 1)).
@@ -96,7 +93,7 @@ final class CameraRotationOkButtonRecompose extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CameraRotationDialogKt.CameraRotationDialogOkButton(text, onClick, modifier, (f0.j_2) composer, t2_2.t(changed | 1), defaults);
+        CameraRotationDialogKt.CameraRotationDialogOkButton(text, onClick, modifier, (f0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
@@ -121,7 +118,7 @@ final class RateTextButtonRecompose extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        RateDialogKt.RateTextButton(text, onClick, modifier, color, (f0.j_2) composer, t2_2.t(changed | 1), defaults);
+        RateDialogKt.RateTextButton(text, onClick, modifier, color, (f0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
@@ -144,7 +141,7 @@ final class RatingButtonScopeBlock extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        RatingDialogKt.RatingButton(text, onClick, modifier, (f0.j_2) composer, t2_2.t(changed | 1), defaults);
+        RatingDialogKt.RatingButton(text, onClick, modifier, (f0.j_2) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }
@@ -167,7 +164,7 @@ final class RestartCheatTextButton extends Lambda<Unit> implements Function2<Obj
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        CheatDialogsKt.CheatTextButton(text, onClick, modifier, (Composer) composer, ComposeHelpers.updateChangedFlags(changed | 1), defaultMask);
+        CheatDialogsKt.CheatTextButton(text, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.selvalia.vicecitykeyboard.presentation.ui.base.AppTextDialogKt;
 import composeext.ComposeHelpers;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class OverlayDialogKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int $dirty = ComposeHelpers.updateChangedFlags(changed | 1);
+                    int $dirty = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OverlayDialogKt.OverlayInfoDialog(onPositiveButtonClicked, composer2, $dirty);
                     return Unit.INSTANCE;
                 }

@@ -4,6 +4,7 @@ import androidx.activity.u_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -87,7 +88,7 @@ public final class RateDialogKt {
 					((Number) changedObject).intValue();
 					// The captured original changed is reused, with bit 0 set before t2_2.t, not
 					// this call's dirty.
-					RateDialog(onDismissRequest, onNegativeButtonClicked, onPositiveButtonClicked, onRemindLaterButtonClicked, innerComposer, t2_2.t(changed | 1));
+					RateDialog(onDismissRequest, onNegativeButtonClicked, onPositiveButtonClicked, onRemindLaterButtonClicked, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 					return Unit.INSTANCE;
 				}
 
@@ -251,7 +252,7 @@ public final class RateDialogKt {
 				public final Object invoke(Object composerObject, Object changedObject) {
 					f0.j_2 innerComposer = (f0.j_2) composerObject;
 					((Number) changedObject).intValue();
-					RateDialogContent(onDismissRequest, onNegativeButtonClicked, onPositiveButtonClicked, onRemindLaterButtonClicked, innerComposer, t2_2.t(changed | 1));
+					RateDialogContent(onDismissRequest, onNegativeButtonClicked, onPositiveButtonClicked, onRemindLaterButtonClicked, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 					return Unit.INSTANCE;
 				}
 

@@ -4,6 +4,7 @@ import androidx.activity.u_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -81,7 +82,7 @@ public final class RatingDialogKt {
                     ((Number) obj2).intValue();
                     // Built from the original changed, not dirty, with bit 0 set before t2_2.t;
                     // the slots are worked out again on re-entry.
-                    int updatedChanged = t2_2.t(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RatingDialogKt.RatingDialog(onDismissRequest, onNegativeButtonClicked, onPositiveButtonClicked, scopeComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -257,7 +258,7 @@ public final class RatingDialogKt {
                 public final Object invoke(Object obj, Object obj2) {
                     f0.j_2 scopeComposer = (f0.j_2) obj;
                     ((Number) obj2).intValue();
-                    int updatedChanged = t2_2.t(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RatingDialogKt.RatingDialogContent(onDismissRequest, onNegativeButtonClicked, onPositiveButtonClicked, scopeComposer, updatedChanged);
                     return Unit.INSTANCE;
                 }
@@ -306,7 +307,7 @@ public final class RatingDialogKt {
                 buttonModifier = companion;
             }
             // The background is built on companion, not buttonModifier; the caller's modifier
-            // joins only after the clickable part, through .b.
+            // joins only after the clickable part, through then.
             Modifier background = androidx.compose.foundation.c_2.c(androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.d(companion)),
                     ThemeColors.buttonColor);
             // The click handler is remembered and only recreated when onClick changes.
