@@ -1,16 +1,14 @@
 @file:JvmName("l0_2")
-@file:Suppress("UNCHECKED_CAST")
 
 package app.ui
 
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Updater
 import androidx.compose.ui.layout.MeasurePolicy
+import composeutil.Updaters
 import f0.j_2
 
-/** Stand-in name for Compose's Updater.set (Java can't call Updater.set-impl): sets a node's measure policy or composition locals. */
-fun j(composer: j_2, policy: MeasurePolicy, setter: Function2<*, MeasurePolicy, Unit>) =
-    Updater<Any?>(composer.real).set(policy, setter as Any?.(MeasurePolicy) -> Unit)
+/** Stand-in name for Compose's Updater.set, for the wrapped composer: hands on to Updaters.set. */
+fun j(composer: j_2, policy: MeasurePolicy, setter: Function2<*, MeasurePolicy, Unit>) = Updaters.set(composer.real, policy, setter)
 
 fun j(composer: j_2, locals: CompositionLocalMap, setter: Function2<*, CompositionLocalMap, Unit>) =
-    Updater<Any?>(composer.real).set(locals, setter as Any?.(CompositionLocalMap) -> Unit)
+    Updaters.set(composer.real, locals, setter)
